@@ -1,0 +1,6 @@
+package com.org.ta;
+
+public final class R {
+	private R() {
+	}
+}
