@@ -39,7 +39,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /** The 002 helpers, each through its own entry point. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class HelpersTest {
 
     @Test

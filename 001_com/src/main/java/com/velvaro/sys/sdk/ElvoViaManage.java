@@ -60,6 +60,7 @@ import com.velvaro.sys.sdk.viewlibs.SCCDataUpdateUtils;
 import com.velvaro.sys.sdk.viewlibs.SCCXXNoticeDialog;
 import com.velvaro.sys.sdk.widget.SCCConfigurableFloatView;
 import com.elvovia.rh.sdk.aa.ElvoViaVSDK;
+import com.elvovia.rh.sdk.ct.ElvoViaUrlConstants;
 import com.elvovia.rh.sdk.vw.SCJHJianKangDialog;
 
 import java.util.ArrayList;
@@ -474,8 +475,8 @@ public class ElvoViaManage {
     }
 
     public void initText(final Context context, TextView tv_xieyi_or) {
-        SCCSWLoginXieByYinSi = "https://sdk.gamecenter.example//api/protocol_as_yinsi/"+ElvoViaCenterSDK.getChannelId()+".do";
-        SCCSWLoginXieByService = "https://sdk.gamecenter.example//api/protocol_as_user/"+ElvoViaCenterSDK.getChannelId()+".do";
+        SCCSWLoginXieByYinSi = ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_yinsi/"+ElvoViaCenterSDK.getChannelId()+".do";
+        SCCSWLoginXieByService = ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_user/"+ElvoViaCenterSDK.getChannelId()+".do";
         Log.e("jxp initText", SCCSWLoginXieByYinSi);
         Log.e("jxp initText", SCCSWLoginXieByService);
         //SpannableStringBuilder同Html一样，都可以对这个字符串进行处理。

@@ -39,6 +39,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.velvaro.sys.sdk.SConsts;
+import com.elvovia.rh.sdk.ct.ElvoViaUrlConstants;
 import com.velvaro.sys.sdk.ElvoViaCenterSDK;
 import com.velvaro.sys.sdk.ElvoViaManage;
 import com.velvaro.sys.sdk.activity.SCCWebViewActivity;
@@ -1198,8 +1199,8 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
 
 
     public void initText(final Context mContext, TextView mTextView) {
-        String SCCSWLoginXieByYinSi = "https://sdk.example//api/protocol_as_yinsi/" + SCC_GameCofigUtil.get_ELVOVIA_Channel(mContext) + ".do";
-        String SCCSWLoginXieByService = "https://sdk.example//api/protocol_as_user/" + SCC_GameCofigUtil.get_ELVOVIA_Channel(mContext) + ".do";
+        String SCCSWLoginXieByYinSi = ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_yinsi/" + SCC_GameCofigUtil.get_ELVOVIA_Channel(mContext) + ".do";
+        String SCCSWLoginXieByService = ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_user/" + SCC_GameCofigUtil.get_ELVOVIA_Channel(mContext) + ".do";
 
         String s = "我以阅读并同意《用户协议》和《隐私政策》";
         SpannableStringBuilder style = new SpannableStringBuilder();

@@ -109,7 +109,7 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 		});
 		rhHttpTask.execute();
 		
-		YSHttpTaskKF ysHttpTaskKF = new YSHttpTaskKF("https://api.vendor-sdk.example/sdk/customer.do", null, new SCCHttpListener() {
+		YSHttpTaskKF ysHttpTaskKF = new YSHttpTaskKF(ElvoViaUrlConstants.BASE_URL + "sdk/customer.do", null, new SCCHttpListener() {
 			@Override
 			public void onSuccess(JSONObject json, String msg) throws JSONException {
 				SCCLogger.i("----客服中心---JSONObject--------->"+json.toString());
@@ -198,7 +198,7 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 			startActivity(intent);
 			finish();
 		} else {
-			YSHttpTask ysHttpTask = new YSHttpTask("https://sdk.vendor-sdk.example/api/isOpenPolicy.html", null, new SCCHttpListener() {
+			YSHttpTask ysHttpTask = new YSHttpTask(ElvoViaUrlConstants.BASE_URL + "api/isOpenPolicy.html", null, new SCCHttpListener() {
 				@Override
 				public void onSuccess(JSONObject json, String msg) throws JSONException {
 					 s_yinsi_LL.setVisibility(View.VISIBLE);
@@ -231,8 +231,8 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 	 * user agreement. Each link opens SCCWebViewActivity with a per-channel URL.
 	 */
 	public void initText(final Context context,TextView textView) {
-		final String SCCSWLoginXieByYinSi = "https://sdk.vendor-sdk.example//api/protocol_as_yinsi/" + SCC_GameCofigUtil.get_ELVOVIA_Channel(context) + ".do";
-		final String SCCSWLoginXieByService = "https://sdk.vendor-sdk.example//api/protocol_as_user/" + SCC_GameCofigUtil.get_ELVOVIA_Channel(context) + ".do";
+		final String SCCSWLoginXieByYinSi = ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_yinsi/" + SCC_GameCofigUtil.get_ELVOVIA_Channel(context) + ".do";
+		final String SCCSWLoginXieByService = ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_user/" + SCC_GameCofigUtil.get_ELVOVIA_Channel(context) + ".do";
 		String appName = UtilTools.getAppName(this);
 		int numA = appName.length();
 		String ysxx = "欢迎来到"+appName+"。我们非常重视您的个人信息和隐私保护，在您使用本产品服务之前，请您务必审阅《隐私政策》和《用户协议》，并充分理解协议条款内容。我们将严格按照您同意的各项条款使用您的个人信息，以便为您提供更好的服务";

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.velvaro.sys.sdk.SConsts;
+import com.elvovia.rh.sdk.ct.ElvoViaUrlConstants;
 import com.velvaro.sys.sdk.ElvoViaCenterSDK;
 import com.velvaro.sys.sdk.ElvoViaManage;
 import com.velvaro.sys.sdk.activity.SCCWebViewActivity;
@@ -280,9 +281,9 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 	 * SCCWebViewActivity with the matching channel-specific URL under the "urls" extra.
 	 */
 	public void initText(final Context context, TextView textView) {
-		String SCCSWLoginXieByYinSi = "https://sdk.vendor.example//api/protocol_as_yinsi/"
+		String SCCSWLoginXieByYinSi = ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_yinsi/"
 				+ SCC_GameCofigUtil.get_ELVOVIA_Channel(context) + ".do";
-		String SCCSWLoginXieByService = "https://sdk.vendor.example//api/protocol_as_user/"
+		String SCCSWLoginXieByService = ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_user/"
 				+ SCC_GameCofigUtil.get_ELVOVIA_Channel(context) + ".do";
 		String content = "我已同意《用户协议》与《隐私政策》";
 		SpannableStringBuilder style = new SpannableStringBuilder();

@@ -1,0 +1,8 @@
+package com.velvaro.sys.sdk.listener;
+
+/**
+ * 登出回调。
+ */
+public interface SCCLogoutListener {
+    void onLogout();
+}

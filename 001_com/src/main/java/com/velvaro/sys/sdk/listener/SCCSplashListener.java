@@ -1,0 +1,7 @@
+package com.velvaro.sys.sdk.listener;
+
+/**
+ * 开屏页回调。
+ */
+public interface SCCSplashListener {
+}
