@@ -3,15 +3,26 @@ package testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brarorio.scsc.cn.AppActivity;
+import com.unity3d.player.UnityPlayer;
+import com.velvaro.sys.sdk.ElvoViaCenterSDK;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -77,6 +88,83 @@ public final class Sdk {
     /** Lets delayed main-thread work run (the SDK waits a second before some requests). */
     public static void runDelayed(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Launches the game activity and waits until the SDK reports its init (AppActivity). */
+    public static AppActivity startGame() {
+        server();
+        AppActivity game = Robolectric.buildActivity(AppActivity.class).setup().get();
+        idleUntil(() -> "Y".equals(game.getHasInitSdk()));
+        return game;
+    }
+
+    /** Finds a view of the activity by its resource name. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T view(Activity activity, String name) {
+        return (T) activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+    }
+
+    /** Builds the activity that was last started from the given one. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The last message the game engine was sent with that method name, or null. */
+    public static String lastSent(String method) {
+        String found = null;
+        for (String[] message : UnityPlayer.sent()) {
+            if (method.equals(message[1])) {
+                found = message[2];
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Registers a new account on the server and logs it in as a player does, from the type-2 login
+     * screen with its password, with real-name checks off for that login. Returns the name.
+     */
+    public static String loginAs(AppActivity game) {
+        String name = "p" + Long.toString(System.nanoTime() % 100000000000L, 36);
+        post("sdk/reg.do", "userName=" + name + "&password=secret123");
+        ElvoViaCenterSDK.doLogout();
+        server().setStatusIDC(0);
+        try {
+            game.login();
+            Activity screen = next(game);
+            view(screen, "scc_dialog_login_phone_to_pwsLogin").performClick();
+            ((TextView) view(screen, "scc_dialog_login_user")).setText(name);
+            ((TextView) view(screen, "scc_dialog_login_pws")).setText("secret123");
+            if (!screen.getSharedPreferences("scc_yinsi_info", 0).getBoolean("USER_LOGIN_YINSI", false)) {
+                view(screen, "scc_dialog_login_agree").performClick();
+            }
+            view(screen, "scc_dialog_login_btn").performClick();
+            idleUntil(() -> String.valueOf(lastSent("ReqLoginAuthForSdk")).contains(name));
+        } finally {
+            server().setStatusIDC(1);
+        }
+        return name;
+    }
+
+    /** A form POST to the server stand-in, as another client of it; gives the answer's body. */
+    public static String post(String path, String form) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:18089/" + path).openConnection();
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The texts of the visible text views, in layout order. */
