@@ -503,7 +503,7 @@ public class ElvoViaCenterSDK {
     public static void doPay(SCPayInfoBean payInfo, SCCPayListener listener) {
         SCCLogger.d("======>>>" + 1);
         if (!mLogined) {
-            doLogin(null, isTitleClose);
+            doLogin(getSCCLoginListener(), isTitleClose);
         } else {
             SCCLogger.d("======>>>" + 2);
             SCCLogger.d("======>>>" + 3);
