@@ -389,11 +389,11 @@ public class SCCCertificationActivity extends Activity implements View.OnClickLi
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#EB4174"));
 
 
-        // Offsets 119 to 126 are character positions in Text, so the link and its colour cover
-        // exactly those 7 chars. Rewording Text requires recomputing both offsets, or the span
+        // Offsets 120 to 127 are character positions in Text, so the link and its colour cover
+        // exactly the 7 chars of 《防沉迷规则》. Rewording Text requires recomputing both offsets, or the span
         // lands on the wrong words.
-        textSpanned.setSpan(clickableSpan, 119, 126, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textSpanned.setSpan(foregroundColorSpan, 119, 126, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textSpanned.setSpan(clickableSpan, 120, 127, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textSpanned.setSpan(foregroundColorSpan, 120, 127, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpan is drawn but never receives taps.
         user_lianxi.setMovementMethod(LinkMovementMethod.getInstance());
