@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 绑定手机（登录方式 2）：手机号 + 短信验证码，可跳过。
+ * 绑定手机（登录方式 2）：手机号 + 短信验证码，可跳过。登录方式 3、4 的绑定页换用自己的布局。
  */
 public class SCCBindPhoneActivity extends Activity implements View.OnClickListener {
 
@@ -37,15 +37,29 @@ public class SCCBindPhoneActivity extends Activity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setUpViews();
+    }
+
+    /**
+     * 设置布局；其余按钮（跳过、返回）关闭页面。
+     */
+    protected void setUpViews() {
         setContentView(ResourceUtils.getLayoutId(this, "scc_activity_bind_phone"));
-        scc_bind_phone_num = (EditText) findViewById(ResourceUtils.getId(this, "scc_bind_phone_num"));
-        scc_bind_phone_code = (EditText) findViewById(ResourceUtils.getId(this, "scc_bind_phone_code"));
-        scc_bind_phone_get = findViewById(ResourceUtils.getId(this, "scc_bind_phone_get"));
-        scc_bind_phone_get.setOnClickListener(this);
-        scc_bind_phone_get_tv = (TextView) findViewById(ResourceUtils.getId(this, "scc_bind_phone_get_tv"));
-        scc_bind_phone_btn = findViewById(ResourceUtils.getId(this, "scc_bind_phone_btn"));
-        scc_bind_phone_btn.setOnClickListener(this);
+        findViews("scc_bind_phone", "get", "get_tv");
         findViewById(ResourceUtils.getId(this, "scc_bind_phone_tiaogou")).setOnClickListener(this);
+    }
+
+    /**
+     * 表单控件：prefix_num、prefix_code、获取验证码按钮及其文字、prefix_btn。
+     */
+    protected void findViews(String prefix, String getName, String getTextName) {
+        scc_bind_phone_num = (EditText) findViewById(ResourceUtils.getId(this, prefix + "_num"));
+        scc_bind_phone_code = (EditText) findViewById(ResourceUtils.getId(this, prefix + "_code"));
+        scc_bind_phone_get = findViewById(ResourceUtils.getId(this, prefix + "_" + getName));
+        scc_bind_phone_get.setOnClickListener(this);
+        scc_bind_phone_get_tv = (TextView) findViewById(ResourceUtils.getId(this, prefix + "_" + getTextName));
+        scc_bind_phone_btn = findViewById(ResourceUtils.getId(this, prefix + "_btn"));
+        scc_bind_phone_btn.setOnClickListener(this);
     }
 
     @Override
@@ -54,11 +68,11 @@ public class SCCBindPhoneActivity extends Activity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResourceUtils.getId(this, "scc_bind_phone_get")) {
+        if (v == scc_bind_phone_get) {
             getCode();
-        } else if (v.getId() == ResourceUtils.getId(this, "scc_bind_phone_btn")) {
+        } else if (v == scc_bind_phone_btn) {
             bindPhone();
-        } else if (v.getId() == ResourceUtils.getId(this, "scc_bind_phone_tiaogou")) {
+        } else {
             finish();
         }
     }
