@@ -5,9 +5,9 @@ package com.velvaro.sys.sdk.utils;
  */
 public class FormVerifyUtils {
 
-    /** 账号：6-15 位字母或数字 */
+    /** 账号：6-15 位（可用字符由注册界面另行检查） */
     public static boolean checkUserName(String userName) {
-        return userName != null && userName.matches("[A-Za-z0-9]{6,15}");
+        return userName != null && userName.length() >= 6 && userName.length() <= 15;
     }
 
     /** 密码：6-30 位 */
