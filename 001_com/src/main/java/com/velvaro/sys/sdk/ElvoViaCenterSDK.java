@@ -178,6 +178,7 @@ public class ElvoViaCenterSDK {
         try {
             // Repeated initialize calls reuse and return the same instance.
             if (mCHSDK == null) mCHSDK = new ElvoViaCenterSDK();
+            context.bindService(new Intent(context, SCCFloatViewService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
             SCCLogger.i("AAA mCHSDK " + mCHSDK);
             SCCLogger.i("AAA mContext " + mContext);
             ElvoViaVTap.getInstance().init();
@@ -849,7 +850,7 @@ public class ElvoViaCenterSDK {
                                       SCCUploadPlayInfoListener listener) {
 
         if (!mLogined) {
-            doLogin(null, isTitleClose);
+            doLogin(mSCCLoginListener, isTitleClose);
         } else {
             // When role info is missing, the listener is called directly, so it must not be null
             // then.

@@ -20,7 +20,7 @@ import com.velvaro.sys.sdk.utils.SpUtil;
  */
 public class SCCConfigurableFloatView implements View.OnClickListener {
 
-    private final Activity mActivity;
+    private Activity mActivity;
     private View mFloatView;
     private View mMenu;
 
@@ -39,13 +39,19 @@ public class SCCConfigurableFloatView implements View.OnClickListener {
     }
 
     /**
-     * 显示悬浮按钮（菜单收起）。
+     * 显示悬浮按钮（菜单收起），挂在 SDK 当前的游戏界面上（界面换了就移过去）。
      */
     public void openFloat() {
-        if (mActivity == null) return;
-        mActivity.runOnUiThread(new Runnable() {
+        final Activity activity = ElvoViaCenterSDK.getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (activity != mActivity) {
+                    hide();
+                    mActivity = activity;
+                    mFloatView = null;
+                }
                 if (mFloatView == null) {
                     initView();
                 }
