@@ -10,7 +10,7 @@ import java.util.List;
 
 public class UnityPlayer {
 
-    private static final int KEEP = 50;
+    private static final int KEEP = 1000;
     private static final List<String[]> SENT = new ArrayList<>();
 
     public static void UnitySendMessage(String gameObject, String method, String message) {

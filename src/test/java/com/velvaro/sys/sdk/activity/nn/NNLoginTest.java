@@ -117,12 +117,12 @@ public class NNLoginTest {
         passwordLogin(screen, name, "secret123");
         awaitLogin(name);
 
-        int before = logins();
+        String[] before = lastLogin();
         LoginActivity again = open();
         fill(again, "nn_user_login_name", name);
         fill(again, "nn_user_login_psw", "SCSDKPWD");
         Sdk.view(again, "nn_user_login_btn").performClick();
-        Sdk.idleUntil(() -> logins() > before);
+        Sdk.idleUntil(() -> lastLogin() != before);
         awaitLogin(name);
         assertTrue(again.isFinishing());
     }
@@ -411,14 +411,15 @@ public class NNLoginTest {
         return sent;
     }
 
-    private static int logins() {
-        int n = 0;
+    /** The engine stand-in's last login message (it keeps only the last ones, so not a count). */
+    private static String[] lastLogin() {
+        String[] last = null;
         for (String[] message : UnityPlayer.sent()) {
             if ("ReqLoginAuthForSdk".equals(message[1])) {
-                n++;
+                last = message;
             }
         }
-        return n;
+        return last;
     }
 
     /** Taps the link over the given words and gives the title of the page the web screen loads. */
