@@ -203,7 +203,7 @@ public class RealNameTest {
         assertTrue(n instanceof SlicesSccActivity);
         assertTrue(Sdk.screenText(n).contains("kefu@velvaro.example"));
         assertFalse(Sdk.screenText(n).contains("800012345"));
-        Sdk.view(n, "sc_slices_email_text_copy").performClick();
+        Sdk.view(n, "nn_slices_email_text_copy").performClick();
         assertEquals("kefu@velvaro.example", clipboard());
     }
 

@@ -113,10 +113,10 @@ public class LauncherTest {
         contacts = Sdk.next(notice);
         assertTrue(contacts instanceof SlicesSccActivity);
         // bsVersions "0": QQ and WeChat rows; WeChat has no value, so it stays hidden
-        assertTrue(Sdk.view(contacts, "sc_slices_qq_ll").isShown());
-        assertFalse(Sdk.view(contacts, "sc_slices_wx_ll").isShown());
-        assertFalse(Sdk.view(contacts, "sc_slices_email_ll").isShown());
-        Sdk.view(contacts, "sc_slices_qq_text_copy").performClick();
+        assertTrue(Sdk.view(contacts, "nn_slices_qq_ll").isShown());
+        assertFalse(Sdk.view(contacts, "nn_slices_wx_ll").isShown());
+        assertFalse(Sdk.view(contacts, "nn_slices_email_ll").isShown());
+        Sdk.view(contacts, "nn_slices_qq_text_copy").performClick();
         assertEquals(qq, clipboard(contacts));
     }
 
