@@ -1,19 +1,11 @@
 package com.velvaro.sys.sdk.activity.nn;
 
-import android.app.Activity;
-import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
-
-import com.elvovia.rh.sdk.ct.ElvoViaUrlConstants;
-import com.mobile.auth.gatewayauth.AuthUIConfig;
-import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
-import com.velvaro.sys.sdk.ElvoViaCenterSDK;
-import com.velvaro.sys.sdk.utils.SCC_GameCofigUtil;
+import com.velvaro.sys.sdk.ali.AliLoginConfig;
 
 /**
- * 一键登录授权页设置（nn.LoginActivity 一族）：协议链接与屏幕方向跟随游戏。
+ * 一键登录授权页设置（nn.LoginActivity 一族）：与 AliLoginConfig 相同。
  */
-public class NNAliLoginConfig {
+public class NNAliLoginConfig extends AliLoginConfig {
 
     private static NNAliLoginConfig instance;
 
@@ -22,16 +14,5 @@ public class NNAliLoginConfig {
             instance = new NNAliLoginConfig();
         }
         return instance;
-    }
-
-    public void initAliLoginConfig(PhoneNumberAuthHelper helper) {
-        Activity activity = ElvoViaCenterSDK.getActivity();
-        boolean landscape = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        String channel = SCC_GameCofigUtil.get_ELVOVIA_Channel(activity);
-        helper.setAuthUIConfig(new AuthUIConfig.Builder()
-                .setAppPrivacyOne("《用户协议》", ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_user/" + channel + ".do")
-                .setAppPrivacyTwo("《隐私政策》", ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_yinsi/" + channel + ".do")
-                .setScreenOrientation(landscape ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
-                .create());
     }
 }
