@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
@@ -42,10 +43,20 @@ public class MainActivityTest {
         ElvoViaCenterSDK.doLogout();
     }
 
+    /** LibActivity.initSuccess ran: what it does is tell the log that the SDK is ready. */
+    private static boolean initSucceeded() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("LibActivity")) {
+            if (item.msg.contains("SDK 初始化成功")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static MainActivity launch() {
         Sdk.server();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Sdk.idleUntil(main::isSdkReady);
+        Sdk.idleUntil(MainActivityTest::initSucceeded);
         return main;
     }
 
@@ -81,7 +92,7 @@ public class MainActivityTest {
 
         assertTrue(result[1]);
         assertFalse(result[0]);
-        assertFalse(main.isSdkReady());
+        assertFalse(initSucceeded());
     }
 
     @Test
@@ -90,7 +101,7 @@ public class MainActivityTest {
         Sdk.loginAs(game);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start();
         MainActivity main = controller.get();
-        Sdk.idleUntil(main::isSdkReady);
+        Sdk.idleUntil(MainActivityTest::initSucceeded);
         assertNull(Sdk.view(main, "sc_image_float_logo"));
 
         controller.resume().visible();

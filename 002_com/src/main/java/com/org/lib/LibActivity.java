@@ -1,7 +1,6 @@
 package com.org.lib;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.org.util.LogUtil;
 import com.velvaro.sys.sdk.ElvoViaCenterSDK;
@@ -14,13 +13,6 @@ public class LibActivity extends Activity {
 
     private static final String TAG = "LibActivity";
 
-    /** SDK 初始化成功后为 true */
-    private boolean sdkReady = false;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
 
     /**
      * 申请 SDK 需要的权限（存储、读取手机状态），已有时返回 true；否则结果进 onRequestPermissionsResult。
@@ -33,7 +25,6 @@ public class LibActivity extends Activity {
 
     /** SDK 初始化成功 */
     public void initSuccess() {
-        sdkReady = true;
         LogUtil.i(TAG, "SDK 初始化成功");
     }
 
@@ -42,7 +33,4 @@ public class LibActivity extends Activity {
         LogUtil.e(TAG, "SDK 初始化失败");
     }
 
-    public boolean isSdkReady() {
-        return sdkReady;
-    }
 }
