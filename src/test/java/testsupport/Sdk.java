@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brarorio.scsc.cn.AppActivity;
+import com.elvovia.rh.sdk.ct.ElvoViaUrlConstants;
 import com.unity3d.player.UnityPlayer;
 import com.velvaro.sys.sdk.ElvoViaCenterSDK;
 
@@ -158,7 +159,7 @@ public final class Sdk {
     /** A form POST to the server stand-in, as another client of it; gives the answer's body. */
     public static String post(String path, String form) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:18089/" + path).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(ElvoViaUrlConstants.BASE_URL + path).openConnection();
             connection.setDoOutput(true);
             connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
             return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.brarorio.scsc.cn.AppActivity;
 import com.elvovia.rh.sdk.aa.ElvoViaVSDK;
+import com.elvovia.rh.sdk.ct.ElvoViaUrlConstants;
 import com.elvovia.rh.sdk.b.ElvoViaPayParamsBean;
 import com.elvovia.rh.sdk.i.IElvoViaPayStateByGone;
 import com.unity3d.player.UnityPlayer;
@@ -237,10 +238,10 @@ public class PayTest {
         SCenterH5WebViewActivity page = nextPage();
         controller.pause();
         assertEquals("用户中心", title(page));
-        assertEquals("http://127.0.0.1:18089/sdk/ucenter.html?uid=" + player.id() + "&token=" + player.token(), loadedUrl(page));
+        assertEquals(ElvoViaUrlConstants.BASE_URL + "sdk/ucenter.html?uid=" + player.id() + "&token=" + player.token(), loadedUrl(page));
 
         WebView web = Sdk.view(page, "scc_h5_webview");
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1:18089/sdk/ucenter/logout"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ElvoViaUrlConstants.BASE_URL + "sdk/ucenter/logout"));
         assertTrue(page.isFinishing());
         assertTrue(ElvoViaCenterSDK.mLogined);
 
