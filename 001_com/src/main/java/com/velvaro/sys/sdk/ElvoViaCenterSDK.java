@@ -850,7 +850,7 @@ public class ElvoViaCenterSDK {
                                       SCCUploadPlayInfoListener listener) {
 
         if (!mLogined) {
-            doLogin(mSCCLoginListener, isTitleClose);
+            doLogin(getSCCLoginListener(), isTitleClose);
         } else {
             // When role info is missing, the listener is called directly, so it must not be null
             // then.
