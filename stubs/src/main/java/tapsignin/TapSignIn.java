@@ -22,7 +22,6 @@ public class TapSignIn {
     }
 
     private static String testOpenId;
-    private static String signedInOpenId;
 
     /**
      * Test hook: the platform account the next sign-ins return; null means no account.
@@ -47,21 +46,15 @@ public class TapSignIn {
                     callback.onCancel();
                     return;
                 }
-                signedInOpenId = openId;
                 String accessToken = "TAP-" + openId + "-" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
                 callback.onSuccess(openId, accessToken);
             }
         });
     }
 
-    public static void signOut() {
-        signedInOpenId = null;
-    }
-
     /**
-     * The openId signed in now, or null.
+     * The stand-in keeps no platform session, so there is nothing to end.
      */
-    public static String getSignedInOpenId() {
-        return signedInOpenId;
+    public static void signOut() {
     }
 }

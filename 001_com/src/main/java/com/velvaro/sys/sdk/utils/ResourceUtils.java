@@ -38,12 +38,4 @@ public class ResourceUtils {
     public static int getColorId(Context context, String name) {
         return getIdentifier(context, name, "color");
     }
-
-    public static int getStringId(Context context, String name) {
-        return getIdentifier(context, name, "string");
-    }
-
-    public static int getDimenId(Context context, String name) {
-        return getIdentifier(context, name, "dimen");
-    }
 }
