@@ -147,8 +147,9 @@ public class LoginSccTest {
         click(screen, "sc_user_login_change_psw_tv");
         assertEquals(View.VISIBLE, Sdk.view(screen, "sc_change_psw_LL").getVisibility());
         type(screen, "sc_change_psw_phone_et", mobile);
+        String bindCode = server.lastSmsCode(mobile);
         click(screen, "sc_change_psw_code_btn");
-        Sdk.idleUntil(() -> server.lastSmsCode(mobile) != null);
+        Sdk.idleUntil(() -> !bindCode.equals(server.lastSmsCode(mobile)));
         type(screen, "sc_change_psw_code_et", server.lastSmsCode(mobile));
         type(screen, "sc_change_psw_et", "newpass77");
         click(screen, "sc_change_psw_btn");
