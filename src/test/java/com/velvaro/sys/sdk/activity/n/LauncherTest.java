@@ -133,7 +133,7 @@ public class LauncherTest {
             Activity notice = openNotice();
             assertFalse(notice.isFinishing());
             assertNull(shadowOf(notice).getNextStartedActivity());
-            assertTrue(ShadowToast.showedToast("YISI-result 是空"));
+            Sdk.idleUntil(() -> ShadowToast.showedToast("YISI-result 是空"));
         } finally {
             ElvoViaVSDK.getInstance().getCHSYSParams().putString("ELVOVIA_SERVER", server);
             ElvoViaUrlConstants.setBaseUrl(server);
