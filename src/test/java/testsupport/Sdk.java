@@ -130,18 +130,22 @@ public final class Sdk {
         return found;
     }
 
+    /** Logs out, then logs a new account in from the game's login() as {@link #loginOn} does. */
+    public static String loginAs(AppActivity game) {
+        ElvoViaCenterSDK.doLogout();
+        game.login();
+        return loginOn(next(game));
+    }
+
     /**
-     * Registers a new account on the server and logs it in as a player does, from the type-2 login
+     * Registers a new account on the server and logs it in as a player does, on the type-2 login
      * screen with its password, with real-name checks off for that login. Returns the name.
      */
-    public static String loginAs(AppActivity game) {
+    public static String loginOn(Activity screen) {
         String name = "p" + Long.toString(System.nanoTime() % 100000000000L, 36);
         post("sdk/reg.do", "userName=" + name + "&password=secret123");
-        ElvoViaCenterSDK.doLogout();
         server().setStatusIDC(0);
         try {
-            game.login();
-            Activity screen = next(game);
             view(screen, "scc_dialog_login_phone_to_pwsLogin").performClick();
             ((TextView) view(screen, "scc_dialog_login_user")).setText(name);
             ((TextView) view(screen, "scc_dialog_login_pws")).setText("secret123");

@@ -216,6 +216,19 @@ public class PayTest {
     }
 
     @Test
+    public void payingBeforeTheFirstLoginOpensTheLoginWhichReachesTheGame() {
+        ElvoViaCenterSDK.doLogout();
+        ElvoViaCenterSDK.setSCCLoginListener(null);
+        AppActivity game = Sdk.startGame();
+        started();
+        game.paySdk(payJson("cp" + System.nanoTime()));
+        Intent login = waitForStart(SCCNewLoginActivity.class);
+        Sdk.loginOn(Robolectric.buildActivity(SCCNewLoginActivity.class, login).setup().get());
+        assertTrue(ElvoViaCenterSDK.mLogined);
+        assertTrue(results.isEmpty());
+    }
+
+    @Test
     public void aBadPayJsonOrdersNothing() {
         AppActivity game = loggedInGame();
         Dialog before = ShadowDialog.getLatestDialog();

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 
 import com.elvovia.rh.sdk.i.IElvoViaOverallCallInter;
 import com.elvovia.rh.sdk.i.IElvoViaPayStateByGone;
+import com.elvovia.rh.sdk.p.ElvoViaVUser;
 import com.elvovia.rh.sdk.u.LogUtils;
 import com.velvaro.sys.sdk.ElvoViaCenterSDK;
 import com.velvaro.sys.sdk.listener.SCCInitializeListener;
@@ -118,6 +119,8 @@ public class ElvoViaVSDK {
             application = activity.getApplication();
         }
         getCHSYSParams();
+        // 游戏还没调 login 时，支付与角色上报由 SDK 自己拉起登录，结果同样回给游戏
+        ElvoViaCenterSDK.setSCCLoginListener(ElvoViaVUser.getInstance().getLoginListener());
         ElvoViaCenterSDK.setLogoutListener(new SCCLogoutListener() {
             @Override
             public void onLogout() {

@@ -43,25 +43,34 @@ public class ElvoViaVUser {
     }
 
     /**
-     * 拉起 SDK 登录；成功后校验 token，结果走 onCallResult(4/5) 与 onTruthResult。
+     * SDK 登录的结果：成功后校验 token，结果走 onCallResult(4/5) 与 onTruthResult。
+     */
+    private final SCCLoginListener loginListener = new SCCLoginListener() {
+        @Override
+        public void onSuccess(SCUserBean user) {
+            LogUtils.getInstance().d("SDK 登录成功 uid:" + user.getUid());
+            checkToken(user);
+        }
+
+        @Override
+        public void onFailure() {
+            LogUtils.getInstance().d("SDK 登录失败");
+            if (overall() != null) {
+                overall().onCallResult(5, "登录失败");
+            }
+        }
+    };
+
+    public SCCLoginListener getLoginListener() {
+        return loginListener;
+    }
+
+    /**
+     * 拉起 SDK 登录。
      */
     public void login() {
         LogUtils.getInstance().d("login");
-        ElvoViaCenterSDK.doLogin(new SCCLoginListener() {
-            @Override
-            public void onSuccess(SCUserBean user) {
-                LogUtils.getInstance().d("SDK 登录成功 uid:" + user.getUid());
-                checkToken(user);
-            }
-
-            @Override
-            public void onFailure() {
-                LogUtils.getInstance().d("SDK 登录失败");
-                if (overall() != null) {
-                    overall().onCallResult(5, "登录失败");
-                }
-            }
-        }, false);
+        ElvoViaCenterSDK.doLogin(loginListener, false);
     }
 
     private void checkToken(SCUserBean user) {
