@@ -469,7 +469,11 @@ public class ElvoViaCenterSDK {
      * 登出
      */
     public static void doLogout() {
-        loginout();
+        if (SConsts.isTapLogin) {
+            ElvoViaVTap.getInstance().logout();
+        } else {
+            loginout();
+        }
     }
 
     @Deprecated

@@ -446,6 +446,21 @@ public class NewLoginTest {
     }
 
     @Test
+    public void afterATapLoginTheFloatSwitchLeavesTheNextLoginScreenOpen() {
+        TapSignIn.setTestAccount("open" + System.nanoTime());
+        Activity tap = open();
+        click(tap, "scc_dialog_login_phone_Tap");
+        awaitLogin(lastMessage());
+        Sdk.view(game, "sc_image_float_logo").performClick();
+        Sdk.view(game, "scc_float_switch").performClick();
+
+        game.login();
+        Activity screen = Sdk.next(game);
+        assertFalse(screen.isFinishing());
+        Sdk.loginOn(screen);
+    }
+
+    @Test
     public void oneTapPageFallsBackToTheScreenWithoutANumber() {
         server.setOneKeyOpen(true);
         game = Sdk.startGame();

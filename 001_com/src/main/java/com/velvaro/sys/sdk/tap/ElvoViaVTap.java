@@ -58,9 +58,10 @@ public class ElvoViaVTap {
                     @Override
                     public void FinishClick(SCUserBean userBean, String token, JSONObject data) {
                         SConsts.isTapLogin = true;
-                        // 关闭登录界面（nn.LoginActivity 在 onResume 时按 isTapLogin 关闭）
+                        // 关闭登录界面
                         finishScreen(SCCNewLoginActivity.getmContext());
                         finishScreen(LoginSccActivity.getmContext());
+                        finishScreen(com.velvaro.sys.sdk.activity.nn.LoginActivity.getmContext());
                     }
                 }).start();
             }
@@ -72,10 +73,13 @@ public class ElvoViaVTap {
         });
     }
 
+    /**
+     * 先清标记再登出：ElvoViaCenterSDK.doLogout 见到 isTapLogin 时会转到这里。
+     */
     public void logout() {
+        SConsts.isTapLogin = false;
         TapSignIn.signOut();
         ElvoViaCenterSDK.doLogout();
-        SConsts.isTapLogin = false;
     }
 
     private static void finishScreen(Activity screen) {

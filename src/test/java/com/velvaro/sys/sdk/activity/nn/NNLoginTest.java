@@ -258,22 +258,18 @@ public class NNLoginTest {
     }
 
     @Test
-    public void tapButtonLogsInAndTheScreenClosesWhenBackInFront() throws Exception {
+    public void tapButtonLogsInAndTheScreenCloses() throws Exception {
         String openId = "open" + System.nanoTime();
         TapSignIn.setTestAccount(openId);
-        ActivityController<LoginActivity> controller = openController();
-        LoginActivity screen = controller.get();
+        LoginActivity screen = open();
         assertEquals(View.VISIBLE, Sdk.view(screen, "nn_user_login_tap_btn_LL").getVisibility());
         Sdk.view(screen, "nn_user_login_tap_btn").performClick();
-        controller.pause();
         Sdk.idleUntil(() -> SConsts.isTapLogin && Sdk.lastSent("ReqLoginAuthForSdk") != null
                 && Sdk.lastSent("ReqLoginAuthForSdk").contains(SConsts.CUR_USERNAME));
         JSONObject sent = new JSONObject(Sdk.lastSent("ReqLoginAuthForSdk"));
         SdkServerStub.User user = Sdk.server().userByName(sent.getString("username"));
         assertEquals(openId, user.openId());
         assertEquals(String.valueOf(user.id()), sent.getString("uid"));
-        assertFalse(screen.isFinishing());
-        controller.resume();
         assertTrue(screen.isFinishing());
     }
 

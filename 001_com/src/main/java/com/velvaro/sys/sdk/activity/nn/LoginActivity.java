@@ -62,7 +62,10 @@ import org.json.JSONObject;
 public class LoginActivity extends Activity implements View.OnClickListener {
 
 	private CountDownTimer timer;
-	private Activity mContext;
+	private static Activity mContext;
+	public static Activity getmContext(){
+		return mContext;
+	}
 
 	LoginSccTask LoginSccTask;
 
