@@ -7,6 +7,7 @@ import com.velvaro.sys.sdk.ElvoViaCenterSDK;
 import com.velvaro.sys.sdk.SConsts;
 import com.velvaro.sys.sdk.activity.SCCNewLoginActivity;
 import com.velvaro.sys.sdk.activity.n.LoginSccActivity;
+import com.velvaro.sys.sdk.activity.nn.LoginActivity;
 import com.velvaro.sys.sdk.bean.SCUserBean;
 import com.velvaro.sys.sdk.http.SCCApi;
 import com.velvaro.sys.sdk.task.SCCNewLoginTaskSCC1;
@@ -61,7 +62,7 @@ public class ElvoViaVTap {
                         // 关闭登录界面
                         finishScreen(SCCNewLoginActivity.getmContext());
                         finishScreen(LoginSccActivity.getmContext());
-                        finishScreen(com.velvaro.sys.sdk.activity.nn.LoginActivity.getmContext());
+                        finishScreen(LoginActivity.getmContext());
                     }
                 }).start();
             }

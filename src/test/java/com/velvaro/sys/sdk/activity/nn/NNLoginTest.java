@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import sdkserver.SdkServerStub;
@@ -335,10 +334,6 @@ public class NNLoginTest {
 
     /** Starts the game (once per test) and opens its login screen. */
     private LoginActivity open() {
-        return openController().get();
-    }
-
-    private ActivityController<LoginActivity> openController() {
         if (game == null) {
             game = Sdk.startGame();
         }
@@ -349,7 +344,7 @@ public class NNLoginTest {
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
     /** Builds the activity of that class the game started (other screens may have started after it). */
