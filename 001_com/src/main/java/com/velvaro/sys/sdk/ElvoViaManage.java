@@ -339,8 +339,8 @@ public class ElvoViaManage {
                         SCUserBean1.setUserID(userIdTemp);
                         SCUserBean1.setNickname(data.optString("niceName"));//昵称
                         SCUserBean1.setEmail(data.optString("email"));//邮箱
-                        SCUserBean1.setActiveTime(data.optString("createdTime"));//激活时间
-                        SCUserBean1.setCreatedTime(data.optString("activeTime"));//注册时间
+                        SCUserBean1.setActiveTime(data.optString("activeTime"));//激活时间
+                        SCUserBean1.setCreatedTime(data.optString("createdTime"));//注册时间
                         SCUserBean1.setMobile(data.optString("mobile"));//手机号
                         SCUserBean1.setIsBindCard(data.optInt("isBindCard"));//是否实名
                         SCUserBean1.setAge(data.optInt("age" ,0));//年龄
@@ -556,8 +556,8 @@ public class ElvoViaManage {
         Window dialogWindow = dialog.getWindow();
 
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = 300; // 宽度
-        lp.height = 110; // 高度
+        lp.width = width; // 宽度
+        lp.height = height; // 高度
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
 
@@ -577,7 +577,7 @@ public class ElvoViaManage {
                 if(dialog!=null){
                     dialog.dismiss();
                 }
-                if(toastTimer!=null){
+                if(toastTimer==this){
                     toastTimer.cancel();
                     toastTimer=null;
                 }
@@ -689,6 +689,8 @@ public class ElvoViaManage {
      * 设置用户信息
      * */
     public void setUser(SCUserBean info){
+        // 只保存账号与 token, 密码不写入本地
+        info.setPassword("");
         users.add(0,info);
         ArrayList<SCUserBean> sub = new ArrayList<>();
         sub.addAll(users);
@@ -1069,8 +1071,8 @@ public class ElvoViaManage {
                         SCUserBean1.setUserID(userIdTemp);
                         SCUserBean1.setNickname(data.optString("niceName"));//昵称
                         SCUserBean1.setEmail(data.optString("email"));//邮箱
-                        SCUserBean1.setActiveTime(data.optString("createdTime"));//激活时间
-                        SCUserBean1.setCreatedTime(data.optString("activeTime"));//注册时间
+                        SCUserBean1.setActiveTime(data.optString("activeTime"));//激活时间
+                        SCUserBean1.setCreatedTime(data.optString("createdTime"));//注册时间
                         SCUserBean1.setMobile(data.optString("mobile"));//手机号
                         SCUserBean1.setIsBindCard(data.optInt("isBindCard"));//是否实名
                         SCUserBean1.setAge(data.optInt("age" ,0));//年龄

@@ -169,6 +169,9 @@ public class NewLoginTest {
         dialog.findViewById(ResourceUtils.getId(game, "but_ch_reg_win_get_back")).performClick();
         assertTrue(stored(name));
         assertTrue(awaitLogin(mark).contains("\"username\":\"" + name + "\""));
+        // The account is kept with its token, its password nowhere on the device.
+        assertFalse(SpUtil.getInstance().getString(SConsts.SCC_USER, "").contains("pass1234"));
+        assertEquals("", UtilTools.getPSWByUserName(name));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.velvaro.sys.sdk.activity;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
@@ -16,6 +17,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -32,6 +34,21 @@ public class NoticeTest {
         Sdk.server().setFailAll(false);
         Sdk.server().setFlagInOpen(100);
         ElvoViaManage.isFlagInOpen = 100;
+    }
+
+    @Test
+    public void toastDialogsShownOneSecondApartEachCloseAfterThreeSeconds() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ElvoViaManage.getInstance().ToastDialog(screen, "第一条", 300, 110);
+        Dialog first = ShadowDialog.getLatestDialog();
+        Sdk.runDelayed(1000);
+        ElvoViaManage.getInstance().ToastDialog(screen, "第二条", 300, 110);
+        Dialog second = ShadowDialog.getLatestDialog();
+        Sdk.runDelayed(2500);
+        assertFalse(first.isShowing());
+        assertTrue(second.isShowing());
+        Sdk.runDelayed(1000);
+        assertFalse(second.isShowing());
     }
 
     @Test

@@ -145,8 +145,8 @@ public class SCCNewLoginTaskSCC1 {
         userBean.setUserID(userIdTemp);
         userBean.setNickname(data.optString("niceName"));//昵称
         userBean.setEmail(data.optString("email"));//邮箱
-        userBean.setActiveTime(data.optString("createdTime"));//激活时间
-        userBean.setCreatedTime(data.optString("activeTime"));//注册时间
+        userBean.setActiveTime(data.optString("activeTime"));//激活时间
+        userBean.setCreatedTime(data.optString("createdTime"));//注册时间
         userBean.setMobile(data.optString("mobile"));//手机号
         userBean.setIsBindCard(data.optInt("isBindCard"));//是否实名
         userBean.setAge(data.optInt("age", 0));//年龄
