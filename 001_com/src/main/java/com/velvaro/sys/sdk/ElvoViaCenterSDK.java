@@ -163,7 +163,7 @@ public class ElvoViaCenterSDK {
             Log.e("SCC","Error initialize NoClassDefFoundError : "+ noClassDefFoundError.getMessage());
         }catch (Exception e){
             Log.e("SCC","Error initialize Exception : "+ e.getMessage());
-            Toast.makeText(mContext,"欢迎进入游戏",Toast.LENGTH_SHORT);
+            Toast.makeText(mContext,"欢迎进入游戏",Toast.LENGTH_SHORT).show();
         }
         Log.e("SCC","ElvoViaCenterSDK 直接获取 : "+cnOaid);
         try {
@@ -175,6 +175,7 @@ public class ElvoViaCenterSDK {
         }catch (Exception ex){
             Log.e("elvovia","ElvoVia metrics Error:"+ex.getMessage());
         }
+        boolean initOk = false;
         try {
             // Repeated initialize calls reuse and return the same instance.
             if (mCHSDK == null) mCHSDK = new ElvoViaCenterSDK();
@@ -193,11 +194,14 @@ public class ElvoViaCenterSDK {
             SCCLogger.i("AAA mAppKey " + (TextUtils.isEmpty(mAppKey) ? "empty" : "set"));
             mShowSplash = showSplash;
             SCCLogger.i("AAA showSplash " + mShowSplash);
-            // The error branch is taken only when the key is empty and the id is 0 together. With
-            // just one of them missing, init goes on, and doLogin later rejects each one
-            // separately.
+            // The error branch is taken only when the key is empty and the id is 0 together, and
+            // reports initback(1). With just one of them missing, init goes on, and doLogin later
+            // rejects each one separately.
             if (TextUtils.isEmpty(getmAppKey()) && getAppId() == 0) {
                 SCCLogger.e("AAA APPID or APPKEY is NULL");
+                if (mSCCInitializeListener != null) {
+                    mSCCInitializeListener.initback(1);
+                }
             }else {
                 onChannelId();
                 SCCLogger.i("AAA initUDID is OK");
@@ -229,9 +233,10 @@ public class ElvoViaCenterSDK {
                     }catch (NoClassDefFoundError noClassDefFoundError) {
                         Log.e("SCC","Error NoClassDefFoundError : "+ noClassDefFoundError.getMessage());
                     }catch (Exception e){
-                        Toast.makeText(mContext,"欢迎进入游戏",Toast.LENGTH_SHORT);
+                        Toast.makeText(mContext,"欢迎进入游戏",Toast.LENGTH_SHORT).show();
                     }
                 }
+                initOk = true;
             }
         } catch (Exception e) {
             Log.e("scc","顺晨SDK 初始化异常");
@@ -240,10 +245,11 @@ public class ElvoViaCenterSDK {
                 mSCCInitializeListener.initback(1);
             }
         }finally {
-            // intLast runs in finally, so it runs even after the catch above has reported
-            // initback(1), and even when appId and appKey are missing. A listener can therefore
-            // receive 1 and later 0.
-            intLast();
+            // intLast, which ends in initback(0), runs only when init went through: after the
+            // catch above or the missing appId and appKey, the listener has had initback(1).
+            if (initOk) {
+                intLast();
+            }
         }
         return mCHSDK;
     }
@@ -263,9 +269,10 @@ public class ElvoViaCenterSDK {
             public void onSuccess(JSONObject json, String msg) throws JSONException {
                 super.onSuccess(json, msg);
                 Log.e("YIJIAN_SWOPEN_FLAG", "success : " + msg);
-                // appSecret falls back to "" when absent. Any successful response turns one-key
-                // login on, whatever the secret holds.
-                String appSecret = json.optJSONObject("data").optString("appSecret","");
+                // appSecret falls back to "" when it or data is absent. Any successful response
+                // turns one-key login on, whatever the secret holds.
+                JSONObject data = json.optJSONObject("data");
+                String appSecret = data == null ? "" : data.optString("appSecret","");
                 AliPhoneCode = appSecret;
                 Log.e("SCC","一键登录页面已经去了直接账号登录");
                 openYJSW_Login = true;
