@@ -151,6 +151,17 @@ public class LoginSccTest {
         click(screen, "sc_change_psw_code_btn");
         Sdk.idleUntil(() -> !bindCode.equals(server.lastSmsCode(mobile)));
         type(screen, "sc_change_psw_code_et", server.lastSmsCode(mobile));
+        // A new password of the wrong length is refused once the code is checked, and the button
+        // comes back for a try with a new code.
+        type(screen, "sc_change_psw_et", "abc");
+        click(screen, "sc_change_psw_btn");
+        Sdk.idleUntil(() -> "请输入6-30位密码".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Sdk.view(screen, "sc_change_psw_btn").isEnabled());
+        Sdk.runDelayed(60000);
+        String usedCode = server.lastSmsCode(mobile);
+        click(screen, "sc_change_psw_code_btn");
+        Sdk.idleUntil(() -> !usedCode.equals(server.lastSmsCode(mobile)));
+        type(screen, "sc_change_psw_code_et", server.lastSmsCode(mobile));
         type(screen, "sc_change_psw_et", "newpass77");
         click(screen, "sc_change_psw_btn");
         Sdk.idleUntil(() -> "newpass77".equals(server.userByName(name).password()));

@@ -1000,11 +1000,9 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
         SCCLogger.d("appDir=2=");
         String fileName = System.currentTimeMillis() + "view_screen.jpg";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             temBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1027,12 +1025,9 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
             if (null == uri) {
                 return;
             }
-            try {
-                OutputStream out = contentResolver.openOutputStream(uri);
-                FileInputStream fis = new FileInputStream(file);
+            try (OutputStream out = contentResolver.openOutputStream(uri);
+                 FileInputStream fis = new FileInputStream(file)) {
                 FileUtils.copy(fis, out);
-                fis.close();
-                out.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1154,6 +1149,7 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
         String pws = sc_change_psw_et.getText().toString().trim();
         if (!FormVerifyUtils.checkPassword(pws)) {
             Toast.makeText(LoginSccActivity.this, "请输入6-30位密码", Toast.LENGTH_SHORT).show();
+            view.setEnabled(true);
             return;
         }
 
@@ -1264,6 +1260,22 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
         super.onResume();
         if (SConsts.isTapLogin) {
             finish();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 倒计时和静态对象随界面释放
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (timerChangeCode != null) {
+            timerChangeCode.cancel();
+            timerChangeCode = null;
+        }
+        if (mContext == this) {
+            mContext = null;
         }
     }
 }
