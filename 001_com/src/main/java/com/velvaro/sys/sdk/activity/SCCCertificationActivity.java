@@ -1,6 +1,7 @@
 package com.velvaro.sys.sdk.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -215,7 +216,11 @@ public class SCCCertificationActivity extends Activity implements View.OnClickLi
         } else if (v.getId() == ResourceUtils.getId(this, "scc_activity_idcard_kefu_weixin_copy")) {
             // The WeChat row opens SConsts.weixin as a URI with ACTION_VIEW instead of copying it.
             Intent intent =  new Intent(Intent.ACTION_VIEW,Uri.parse(SConsts.weixin));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "未找到可打开的应用", Toast.LENGTH_SHORT).show();
+            }
         } else if (v.getId() == ResourceUtils.getId(this, "scc_activity_idcard_kefu_btn")) {
             scc_activity_certification.setVisibility(View.VISIBLE);
             scc_activity_idcard_kefu.setVisibility(View.GONE);

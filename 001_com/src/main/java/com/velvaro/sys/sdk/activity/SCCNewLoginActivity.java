@@ -1,6 +1,7 @@
 package com.velvaro.sys.sdk.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -815,7 +816,11 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
             // The WeChat entry opens SConsts.weixin as a URI with ACTION_VIEW instead of copying
             // it.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SConsts.weixin));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(mContext, "未找到可打开的应用", Toast.LENGTH_SHORT).show();
+            }
         } else if (v.getId() == ResourceUtils.getId(mContext, "scc_dialog_kefu_btn")) {
             // The close button behaves exactly like the back arrow above.
             if (mtoV == 0) {
@@ -1548,6 +1553,20 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
         super.onResume();
         if (SConsts.isTapLogin) {
             finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The code buttons' countdowns go with the screen.
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (timerChangeCode != null) {
+            timerChangeCode.cancel();
+            timerChangeCode = null;
         }
     }
 

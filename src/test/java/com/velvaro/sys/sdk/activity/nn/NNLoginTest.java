@@ -194,6 +194,17 @@ public class NNLoginTest {
         Sdk.view(screen, "nn_change_psw_code_btn").performClick();
         Sdk.idleUntil(() -> !used.equals(Sdk.server().lastSmsCode(mobile)));
         fill(screen, "nn_change_psw_code_et", Sdk.server().lastSmsCode(mobile));
+        // A new password of the wrong length is refused once the code is checked, and the button
+        // comes back for a try with a new code.
+        fill(screen, "nn_change_psw_et", "abc");
+        Sdk.view(screen, "nn_change_psw_btn").performClick();
+        Sdk.idleUntil(() -> "请输入6-30位密码".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Sdk.view(screen, "nn_change_psw_btn").isEnabled());
+        Sdk.runDelayed(60000);
+        String usedCode = Sdk.server().lastSmsCode(mobile);
+        Sdk.view(screen, "nn_change_psw_code_btn").performClick();
+        Sdk.idleUntil(() -> !usedCode.equals(Sdk.server().lastSmsCode(mobile)));
+        fill(screen, "nn_change_psw_code_et", Sdk.server().lastSmsCode(mobile));
         fill(screen, "nn_change_psw_et", "fresh4567");
         Sdk.view(screen, "nn_change_psw_btn").performClick();
         Sdk.idleUntil(() -> "密码修改成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -254,6 +265,11 @@ public class NNLoginTest {
         Activity slices = Sdk.next(screen);
         assertTrue(slices instanceof SlicesActivity);
         assertTrue(Sdk.screenText(slices).contains("nn-help@velvaro.example"));
+        // No app here opens the WeChat link: the screen says so and stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Sdk.view(slices, "nn_slices_wx_text_copy").performClick();
+        assertEquals("未找到可打开的应用", ShadowToast.getTextOfLatestToast());
+        assertFalse(slices.isFinishing());
     }
 
     @Test

@@ -692,14 +692,14 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 						public void onFailure(String error_code, String desc) {
 							super.onFailure(error_code, desc);
 							view.setEnabled(true);
-							Toast.makeText(mContext, "提示:" + desc, Toast.LENGTH_SHORT).show();
+							Toast.makeText(LoginActivity.this, "提示:" + desc, Toast.LENGTH_SHORT).show();
 						}
 
 						@Override
 						public void onExcetion(String desc) {
 							super.onExcetion(desc);
 							view.setEnabled(true);
-							Toast.makeText(mContext, "提示:" + desc, Toast.LENGTH_SHORT).show();
+							Toast.makeText(LoginActivity.this, "提示:" + desc, Toast.LENGTH_SHORT).show();
 						}
 					});
 		} catch (Exception exception) {
@@ -710,7 +710,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 
 	/**
 	 * This sends only the new password. It must run after upChangePwsCode has stored the uid. A
-	 * password failing checkPassword shows the 6-30 message, and the button is not touched.
+	 * password failing checkPassword shows the 6-30 message and enables the button again.
 	 */
 	private void changePWS(final View view) {
 		String pws = nn_change_psw_et.getText().toString().trim();
@@ -723,7 +723,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 						params, new SCCHttpListener() {
 							@Override
 							public void onSuccess(JSONObject serverData, String desc) {
-								Toast.makeText(mContext, desc, Toast.LENGTH_SHORT).show();
+								Toast.makeText(LoginActivity.this, desc, Toast.LENGTH_SHORT).show();
 								SConsts.CUR_UID = "";
 								SConsts.LOGIN_USEID = 0;
 								nn_change_psw_phone_et.setText("");
@@ -740,14 +740,14 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 							public void onFailure(String error_code, String desc) {
 								super.onFailure(error_code, desc);
 								view.setEnabled(true);
-								Toast.makeText(mContext, "提示:" + desc, Toast.LENGTH_SHORT).show();
+								Toast.makeText(LoginActivity.this, "提示:" + desc, Toast.LENGTH_SHORT).show();
 							}
 
 							@Override
 							public void onExcetion(String desc) {
 								super.onExcetion(desc);
 								view.setEnabled(true);
-								Toast.makeText(mContext, "提示:" + desc, Toast.LENGTH_SHORT).show();
+								Toast.makeText(LoginActivity.this, "提示:" + desc, Toast.LENGTH_SHORT).show();
 							}
 						});
 			} catch (Exception exception) {
@@ -756,6 +756,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 			}
 		} else {
 			Toast.makeText(this, "请输入6-30位密码", Toast.LENGTH_SHORT).show();
+			view.setEnabled(true);
 			return;
 		}
 	}
@@ -846,13 +847,16 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		} else if (v.getId() == ResourceUtils.getId(this, "nn_phone_login_tap_btn")) {
 			ElvoViaVTap.getInstance().login();
 		} else if (v.getId() == ResourceUtils.getId(this, "nn_register_back")) {//注册 返回
-			// Leaving registration clears its fields and unticks the agreement, then returns to
-			// the panel recorded in rView.
+			// Leaving registration clears its fields, unticks the agreement and hides the password
+			// again, then returns to the panel recorded in rView.
 			isRegisterGou = false;
+			nn_register_gou.setImageResource(ResourceUtils.getMipmapId(this, "nn_noagree"));
 			hideAllLL();
 			nn_register_name.setText("");
 			nn_register_psw.setText("");
 			isRegisterPswYan = false;
+			nn_register_psw_yan.setImageResource(ResourceUtils.getMipmapId(this, "nn_hide_psw"));
+			nn_register_psw.setTransformationMethod(PasswordTransformationMethod.getInstance());
 			if (rView == 0) {
 				nn_user_login_LL.setVisibility(View.VISIBLE);
 			} else {
@@ -925,6 +929,23 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		// closes itself on return.
 		if (SConsts.isTapLogin) {
 			finish();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The countdowns and the static reference go with the screen.
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
+		if (timerChangeCode != null) {
+			timerChangeCode.cancel();
+			timerChangeCode = null;
+		}
+		if (mContext == this) {
+			mContext = null;
 		}
 	}
 

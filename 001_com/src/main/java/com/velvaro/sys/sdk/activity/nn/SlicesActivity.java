@@ -1,6 +1,7 @@
 package com.velvaro.sys.sdk.activity.nn;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.velvaro.sys.sdk.SConsts;
 import com.velvaro.sys.sdk.utils.ResourceUtils;
@@ -113,10 +115,13 @@ public class SlicesActivity extends Activity implements View.OnClickListener {
             // This copies the text currently shown, not SConsts.qq directly.
             UtilTools.copy(SlicesActivity.this, nn_slices_qq_text.getText().toString(), "QQ");
         } else if (v.getId() == ResourceUtils.getId(this, "nn_slices_wx_text_copy")) {
-            // If no installed app handles this URI, startActivity throws
-            // ActivityNotFoundException.
+            // If no installed app handles this URI, a toast says so.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(SConsts.weixin));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "未找到可打开的应用", Toast.LENGTH_SHORT).show();
+            }
         } else if (v.getId() == ResourceUtils.getId(this, "nn_slices_email_text_copy")) {
             UtilTools.copy(SlicesActivity.this, nn_slices_email_text.getText().toString(), "邮箱");
         } else if (v.getId() == ResourceUtils.getId(this, "nn_slices_back_btn")) {
