@@ -26,7 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 
 import testsupport.Sdk;
 
@@ -137,6 +141,30 @@ public class LauncherTest {
         } finally {
             ElvoViaVSDK.getInstance().getCHSYSParams().putString("ELVOVIA_SERVER", server);
             ElvoViaUrlConstants.setBaseUrl(server);
+        }
+    }
+
+    @Test
+    public void noticeShowsWhenTheServerAnswersAPageInsteadOfJson() throws Exception {
+        HttpServer page = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        page.createContext("/", exchange -> {
+            byte[] body = "<html>系统维护中</html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        page.start();
+        String server = ElvoViaUrlConstants.BASE_URL;
+        ElvoViaVSDK.getInstance().getCHSYSParams().putString("ELVOVIA_SERVER", "http://127.0.0.1:" + page.getAddress().getPort() + "/");
+        ElvoViaUrlConstants.setBaseUrl("http://127.0.0.1:" + page.getAddress().getPort() + "/");
+        try {
+            Activity notice = openNotice();
+            assertFalse(notice.isFinishing());
+            assertNull(shadowOf(notice).getNextStartedActivity());
+        } finally {
+            ElvoViaVSDK.getInstance().getCHSYSParams().putString("ELVOVIA_SERVER", server);
+            ElvoViaUrlConstants.setBaseUrl(server);
+            page.stop(0);
         }
     }
 

@@ -65,7 +65,8 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 	private String bsVersions ;
 	private String loginPageType;
 	/**
-	 * Set when isOpenPolicy returns no body. In that case the notice is still shown.
+	 * Set when isOpenPolicy returns no body, or one that is not JSON. In that case the notice is
+	 * still shown.
 	 */
 	private boolean resultIsNull = false;
 
@@ -213,9 +214,8 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 				}
 				@Override
 				public void onFinish() {
-				    // Only an empty or failed response sets resultIsNull. A body that cannot be
-				    // parsed as JSON reaches onFinish with the flag still false, so the container
-				    // stays hidden.
+				    // An empty, failed or unparsable response sets resultIsNull, and the notice
+				    // shows.
 				    if(resultIsNull){
 						s_yinsi_LL.setVisibility(View.VISIBLE);
 					}
@@ -477,6 +477,7 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				resultIsNull = true;
 
 				Toast.makeText(YinSiSccActivity.this, "YISI-2 " + e.getMessage(), Toast.LENGTH_LONG).show();
 				Log.e("YISI", "HttpTask_url=" + e.getStackTrace());
