@@ -84,6 +84,10 @@ public class HttpManager {
 		} catch (IOException e) {
 			Log.i("HttpManager", "httpGET excetion: " + e);
 			e.printStackTrace();
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		LogUtil.i(TAG, "get请求,请求url = " + url + " ,响应结果 = " + uri);
 		return uri;
@@ -100,7 +104,9 @@ public class HttpManager {
 			conn = checkConnection(new URL(url));
 			conn.connect();
 			// Returns -1 when the length is unknown; 0 only when an exception was caught.
-			return conn.getContentLength();
+			int length = conn.getContentLength();
+			conn.disconnect();
+			return length;
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -193,6 +199,7 @@ public class HttpManager {
 			// exception yields false.
 			conn.setConnectTimeout(3000);
 			int responeCode = conn.getResponseCode();
+			conn.disconnect();
 			if (responeCode == 200) {
 				status = true;
 			}

@@ -104,13 +104,14 @@ public class IOUtil {
 			while ((temp = is.read(arr)) != -1) {
 				bos.write(arr, 0, temp);
 			}
-			// Closes both streams, including the caller's input, before reporting success.
-			closeIO(is, bos);
 			return true;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e1) {
 			e1.printStackTrace();
+		} finally {
+			// Closes both streams, including the caller's input, on success and on failure.
+			closeIO(is, bos);
 		}
 		return false;
 	}

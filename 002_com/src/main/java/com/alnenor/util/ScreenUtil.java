@@ -27,7 +27,7 @@ public class ScreenUtil {
 	 * @return
 	 */
 	public static ScreenUtil getInstance(Activity context) {
-		// Replaced on every call, but sizes are not re-measured after the first call.
+		// Held only while the first call measures; sizes are not re-measured after it.
 		mContext = context;
 		if (screenUtil == null) {
 			synchronized (ScreenUtil.class) {
@@ -36,6 +36,7 @@ public class ScreenUtil {
 				}
 			}
 		}
+		mContext = null;
 		return screenUtil;
 	}
 
