@@ -189,7 +189,6 @@ public class SCCNewLoginTaskSCC1 {
             ElvoViaManage.getInstance().SCRegGoZhi();
         }
         ElvoViaCenterSDK.setScUserBean(userBean);
-        userBean.setPassword("");
         int isBindCard = data.optInt("isBindCard");
         int statusIDC = data.optInt("statusIDC");
         SCCLogger.e("isBindCard==" + isBindCard);
@@ -240,7 +239,6 @@ public class SCCNewLoginTaskSCC1 {
             if (token.equals(u.getToken())) {
                 SCUserBean userBean = new SCUserBean();
                 userBean.setUserName(u.getUserName());
-                userBean.setPassword(u.getPassword());
                 userBean.setToken("");
                 ElvoViaManage.getInstance().removeUserByAccount(u.getUserName());
                 ElvoViaManage.getInstance().setUser(userBean);
