@@ -74,7 +74,7 @@ public class ElvoViaCenterSDK {
     public static String cnOaid = "";
     public static String cnImei = "";
     /**
-     * Set only by the one-key login flag query in intLast.
+     * Set only by the one-key login flag query in initLast.
      */
     public static boolean openYJSW_Login = false;//一键登录开关
 
@@ -83,7 +83,7 @@ public class ElvoViaCenterSDK {
     private static int mAppId;//游戏APPID
     private static String mUDID;//UDID
 
-    private static SCPayFKBean SCPayFKBean;//支付订单返回数据
+    private static SCPayFKBean mSCPayFKBean;//支付订单返回数据
     private static SCPayInfoBean mSCPayInfoBean;
 
 
@@ -151,7 +151,7 @@ public class ElvoViaCenterSDK {
 
         mContext = context;
         //渠道号
-        int SC_ChannelID = Integer.valueOf(ElvoViaVSDK.getInstance().getCHSYSParams().getString("ELVOVIA_Channel"));
+        int SC_ChannelID = Integer.parseInt(ElvoViaVSDK.getInstance().getCHSYSParams().getString("ELVOVIA_Channel"));
         setChannelId(SC_ChannelID);
         SConsts.strHumeSDK = HumeSDK.getChannel(context);
         try {
@@ -208,15 +208,15 @@ public class ElvoViaCenterSDK {
                 SCCLogger.i("AAA goOpenGame is OK");
                 try {
                     SCCLogger.i("BBB OPEN is OK");
-                }catch (Exception e9){
-                    e9.printStackTrace();
-                    SCCLogger.e("BBB " + e9.getMessage());
+                }catch (Exception e){
+                    e.printStackTrace();
+                    SCCLogger.e("BBB " + e.getMessage());
                 }
                 Log.e("jxp", "sc MiitHelper");
                 // OAID is fetched only above API 28 and only when none is known yet. The result
                 // arrives later in the callback, so cnOaid can still be empty when initialize
                 // returns.
-                if (Build.VERSION.SDK_INT>28&&cnOaid.isEmpty()) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P&&cnOaid.isEmpty()) {
                     try {
                         DeviceID.getOAID(context, new IGetter() {
                             @Override
@@ -245,10 +245,10 @@ public class ElvoViaCenterSDK {
                 mSCCInitializeListener.initback(1);
             }
         }finally {
-            // intLast, which ends in initback(0), runs only when init went through: after the
+            // initLast, which ends in initback(0), runs only when init went through: after the
             // catch above or the missing appId and appKey, the listener has had initback(1).
             if (initOk) {
-                intLast();
+                initLast();
             }
         }
         return mCHSDK;
@@ -258,7 +258,7 @@ public class ElvoViaCenterSDK {
      * Order: version request, support-contact post, then the one-key login flag query. The init
      * success callback is reached only through that query's onFinish.
      */
-    private static void intLast(){
+    private static void initLast(){
         requestVtAndAt();
         ElvoViaManage.getInstance().postKefu();
         Log.e("jxp", "sc intLast");
@@ -334,21 +334,21 @@ public class ElvoViaCenterSDK {
      * onRequestPermissionsResult. An exception also yields false.
      */
     public static boolean verifyStoragePermissions(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 //检测是否有写的权限
-                int permission = ActivityCompat.checkSelfPermission(activity,
+                int writeStoragePermission = ActivityCompat.checkSelfPermission(activity,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                int permissions = ActivityCompat.checkSelfPermission(activity,
+                int phoneStatePermission = ActivityCompat.checkSelfPermission(activity,
                         Manifest.permission.READ_PHONE_STATE);
-                Log.e("test","permission : "+permission+" permissions : "+permissions);
-                if (permission == PackageManager.PERMISSION_GRANTED && permissions == PackageManager.PERMISSION_GRANTED) {
+                Log.e("test","permission : "+writeStoragePermission+" permissions : "+phoneStatePermission);
+                if (writeStoragePermission == PackageManager.PERMISSION_GRANTED && phoneStatePermission == PackageManager.PERMISSION_GRANTED) {
                     // 有读写的权限
                     return true;
                 }
-                if (permissions != PackageManager.PERMISSION_GRANTED){
+                if (phoneStatePermission != PackageManager.PERMISSION_GRANTED){
                     // The time of a refused phone-state permission is kept under "onSWLogin".
-                    Long currentTime = System.currentTimeMillis();
+                    long currentTime = System.currentTimeMillis();
                     SpUtil.getInstance().putLong("onSWLogin",currentTime);
                 }
                 ActivityCompat.requestPermissions(activity, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
@@ -463,10 +463,10 @@ public class ElvoViaCenterSDK {
         if (SpUtil.getInstance().getBoolean(SConsts.LoginED, false) && ElvoViaManage.getInstance().getUser().size() > 0) {
             ElvoViaManage.getInstance().hideFloat();
             ElvoViaManage.getInstance().intFloatView();
-            SCCQuickLoginDialog ft = new SCCQuickLoginDialog();
+            SCCQuickLoginDialog quickLoginDialog = new SCCQuickLoginDialog();
             // getActivity() returns mContext, so a live Activity must have been passed to
             // initialize or setSCActivity.
-            ft.show(getActivity().getFragmentManager(), "SCCQuickLoginDialog");
+            quickLoginDialog.show(getActivity().getFragmentManager(), "SCCQuickLoginDialog");
         } else {
             ElvoViaManage.getInstance().Login();
         }
@@ -531,7 +531,7 @@ public class ElvoViaCenterSDK {
             mSCPayInfoBean = payInfo;
             SCCLogger.d("======>>>" + 5 + listener);
             mSCCPayListener = listener;
-            SCCPayFKTast tast = new SCCPayFKTast(mContext,
+            SCCPayFKTast task = new SCCPayFKTast(mContext,
                     payInfo.report(payInfo.toString()),
                     new SCCPayFKListener() {
                         @Override
@@ -544,7 +544,7 @@ public class ElvoViaCenterSDK {
                             }else {
                                 startHWebViewActivity(scPayFKBean.getUrl(),"",1,"支付");
                             }
-                            SCPayFKBean = scPayFKBean;
+                            mSCPayFKBean = scPayFKBean;
                         }
 
                         @Override
@@ -561,7 +561,7 @@ public class ElvoViaCenterSDK {
                             mSCCPayListener.onPaysCancelOrError();
                         }
                     });
-            tast.start();
+            task.start();
         }
     }
 
@@ -605,7 +605,7 @@ public class ElvoViaCenterSDK {
     }
 
     public static SCPayFKBean getPayListenerByPayFKBean() {
-        return SCPayFKBean;
+        return mSCPayFKBean;
     }
 
 
@@ -691,8 +691,8 @@ public class ElvoViaCenterSDK {
      */
     public static boolean checkPermission(Activity context) {
         //去判断当前是否使用了我们的权限，
-        int re = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (re == PackageManager.PERMISSION_GRANTED) {
+        int writePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (writePermission == PackageManager.PERMISSION_GRANTED) {
             //有权限
             return true;
         }
@@ -704,7 +704,6 @@ public class ElvoViaCenterSDK {
     /**
      * 获取UDID
      *
-     * @return UDID
      */
     private static void initUDID() {
         String udid = "";

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Build;
 import android.os.CountDownTimer;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -82,7 +81,7 @@ public class ElvoViaManage {
     private CountDownTimer toastTimer;
     private ArrayList<SCUserBean> users = new ArrayList<>();
     private static ElvoViaManage instance;
-    private OnRegUserListener reg;
+    private OnRegUserListener regUserListener;
     private CountDownTimer timercheckUn18;
     private OnLoginSuidOkTT suidOkTT;
     public static int isFlagInOpen=100;
@@ -270,15 +269,15 @@ public class ElvoViaManage {
         mPhoneNumberAuthHelper.expandAuthPageCheckedScope(true);
         mPhoneNumberAuthHelper.getLoginToken(ElvoViaCenterSDK.getActivity(), 0);
     }
-    private void doLoginInSWQuick(final Context context,String tokenA,String carrierA,String authCodeA,String jxVersion) {
+    private void doLoginInSWQuick(final Context context,String accessToken,String carrier,String authCode,String jxVersion) {
 
         Map<String, String> params = new HashMap<>();
-        params.put("carrier", carrierA);
+        params.put("carrier", carrier);
         params.put("token", "");
-        params.put("authCode", authCodeA);
+        params.put("authCode", authCode);
         params.put("jxVersion", jxVersion);
         params.put("thirdTypeId", "1");
-        params.put("accessToken", tokenA);
+        params.put("accessToken", accessToken);
         SCCHttpUtils.post(SCCApi.YIJIAN_SW_URL, params, new SCCHttpListener() {
             @Override
             public void onStart() {
@@ -317,7 +316,7 @@ public class ElvoViaManage {
 
                                         }
                                         @Override
-                                        public void FinishClick(SCUserBean SCUserBean, String token, JSONObject data) {
+                                        public void FinishClick(SCUserBean userBean, String token, JSONObject data) {
 
                                         }
                                     }).start();
@@ -329,43 +328,43 @@ public class ElvoViaManage {
                         listDialog.setCancelable(false);
                         listDialog.show();
                     }else{
-                        int userIdTemp = data.optInt("userId");
+                        int userId = data.optInt("userId");
                         String token = data.optString("token");
-                        SCUserBean SCUserBean1 = new SCUserBean();
+                        SCUserBean userBean = new SCUserBean();
 
-                        SCUserBean1.setUserName(data.optString("userName"));//用户名
-                        SCUserBean1.setToken(token);
-                        SCUserBean1.setUid(userIdTemp + "");
-                        SCUserBean1.setUserID(userIdTemp);
-                        SCUserBean1.setNickname(data.optString("niceName"));//昵称
-                        SCUserBean1.setEmail(data.optString("email"));//邮箱
-                        SCUserBean1.setActiveTime(data.optString("activeTime"));//激活时间
-                        SCUserBean1.setCreatedTime(data.optString("createdTime"));//注册时间
-                        SCUserBean1.setMobile(data.optString("mobile"));//手机号
-                        SCUserBean1.setIsBindCard(data.optInt("isBindCard"));//是否实名
-                        SCUserBean1.setAge(data.optInt("age" ,0));//年龄
-                        SCUserBean1.setPassword(data.optString("password"));//密码
+                        userBean.setUserName(data.optString("userName"));//用户名
+                        userBean.setToken(token);
+                        userBean.setUid(userId + "");
+                        userBean.setUserID(userId);
+                        userBean.setNickname(data.optString("niceName"));//昵称
+                        userBean.setEmail(data.optString("email"));//邮箱
+                        userBean.setActiveTime(data.optString("activeTime"));//激活时间
+                        userBean.setCreatedTime(data.optString("createdTime"));//注册时间
+                        userBean.setMobile(data.optString("mobile"));//手机号
+                        userBean.setIsBindCard(data.optInt("isBindCard"));//是否实名
+                        userBean.setAge(data.optInt("age" ,0));//年龄
+                        userBean.setPassword(data.optString("password"));//密码
                         ElvoViaCenterSDK.setLogined(true);
 
                         //一键登录
-                        SCUserBean1.setType(3);
+                        userBean.setType(3);
 
-                        if (SCUserBean1.getMobile().isEmpty() && "1".equals(SCC_GameCofigUtil.get_Elvovia_BindPhone(ElvoViaCenterSDK.getContext()))) {
+                        if (userBean.getMobile().isEmpty() && "1".equals(SCC_GameCofigUtil.get_Elvovia_BindPhone(ElvoViaCenterSDK.getContext()))) {
                             getInstance().showBangPhone();
                         }
 
-                        SConsts.CUR_USERNAME = SCUserBean1.getUserName();
-                        SConsts.CUR_UID = SCUserBean1.getUid();
-                        SConsts.LOGIN_USEID = SCUserBean1.getUserID();
+                        SConsts.CUR_USERNAME = userBean.getUserName();
+                        SConsts.CUR_UID = userBean.getUid();
+                        SConsts.LOGIN_USEID = userBean.getUserID();
                         SConsts.CUR_TOKEN = token;
-                        getInstance().removeUserByAccount(SCUserBean1.getUserName());
-                        getInstance().setUser(SCUserBean1);
+                        getInstance().removeUserByAccount(userBean.getUserName());
+                        getInstance().setUser(userBean);
                         int isReportTT = data.optInt("isReportTT",0);
                         if(isReportTT==1){
                             getInstance().SCRegGoZhi();
                         }
-                        ElvoViaCenterSDK.setScUserBean(SCUserBean1);
-                        SCUserBean1.setPassword("");
+                        ElvoViaCenterSDK.setScUserBean(userBean);
+                        userBean.setPassword("");
                         int isBindCard = data.optInt("isBindCard");
                         int statusIDC =   data.optInt("statusIDC");
                         SCCLogger.e("isBindCard=="+isBindCard);
@@ -382,7 +381,7 @@ public class ElvoViaManage {
                         }else if (isBindCard==0&&statusIDC==2){
                             getInstance().showSCCCertification();
                         }else{
-                            getInstance().LoginBefore(true,SCUserBean1);
+                            getInstance().LoginBefore(true,userBean);
                         }
                     }
                 } else {
@@ -447,8 +446,8 @@ public class ElvoViaManage {
     public void showFloat(){
         SCCLogger.d("显示悬浮图标");
         SCCLogger.d("显示悬浮图标"+mFloatView);
-        SCCLogger.d("显示悬浮图标"+ElvoViaCenterSDK.getmCHSDK().mLogined);
-        if(mFloatView !=null && ElvoViaCenterSDK.getmCHSDK().mLogined){
+        SCCLogger.d("显示悬浮图标"+ElvoViaCenterSDK.mLogined);
+        if(mFloatView !=null && ElvoViaCenterSDK.mLogined){
             SCCLogger.d("显示悬浮图标：open");
             mFloatView.openFloat();
         }
@@ -485,7 +484,7 @@ public class ElvoViaManage {
         style.append(content);
 
         //设置下划线文字
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(context, SCCWebViewActivity.class);
@@ -493,15 +492,15 @@ public class ElvoViaManage {
                 context.startActivity(intent);
             }
         };
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#EB4174"));
-        style.setSpan(clickableSpan, 6, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(foregroundColorSpan, 6, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan agreementColorSpan = new ForegroundColorSpan(Color.parseColor("#EB4174"));
+        style.setSpan(agreementSpan, 6, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(agreementColorSpan, 6, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_xieyi_or.setMovementMethod(LinkMovementMethod.getInstance());
         tv_xieyi_or.setText(style);
 
 
         //设置下划线文字
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(context, SCCWebViewActivity.class);
@@ -509,9 +508,9 @@ public class ElvoViaManage {
                 context.startActivity(intent);
             }
         };
-        ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(Color.parseColor("#EB4174"));
-        style.setSpan(clickableSpan2, 13, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(foregroundColorSpan2, 13, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(Color.parseColor("#EB4174"));
+        style.setSpan(privacySpan, 13, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(privacyColorSpan, 13, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_xieyi_or.setMovementMethod(LinkMovementMethod.getInstance());
         tv_xieyi_or.setText(style);
     }
@@ -593,7 +592,7 @@ public class ElvoViaManage {
         users.clear();
         List<String> userNameList = UtilTools.getUserNameList();
         Log.d("Lulu",userNameList.toString());
-        ArrayList<SCUserBean> codeusers = new ArrayList<>();
+        ArrayList<SCUserBean> fileUsers = new ArrayList<>();
 
         // code存储
         if(userNameList.size()>0){
@@ -605,7 +604,7 @@ public class ElvoViaManage {
                     userInfoBean.setPassword(pswByUserName);
                     userInfoBean.setToken(tokenByUserName);
                     userInfoBean.setUserName(n);
-                    codeusers.add(userInfoBean);
+                    fileUsers.add(userInfoBean);
                 }
             }
         }else{
@@ -613,7 +612,7 @@ public class ElvoViaManage {
         }
 
         // sp存储
-        ArrayList <SCUserBean> sPusers = new ArrayList<>();
+        ArrayList <SCUserBean> spUsers = new ArrayList<>();
         String userStr = SpUtil.getInstance().getString(SConsts.SCC_USER,"");
         if(!TextUtils.isEmpty(userStr)){
             try {
@@ -625,7 +624,7 @@ public class ElvoViaManage {
                         userInfoBean.setUserName(jsonObject.optString("userName"));
                         userInfoBean.setToken(jsonObject.optString("token"));
                         userInfoBean.setPassword(jsonObject.optString("password"));
-                        sPusers.add(userInfoBean);
+                        spUsers.add(userInfoBean);
                     }
                 }
             } catch (JSONException e) {
@@ -635,11 +634,11 @@ public class ElvoViaManage {
             Log.e("scc", "读取app缓存失败");
         }
         Log.e("scc","开始缓存校验");
-        users.addAll(sPusers);
-        for(SCUserBean u1 : codeusers){
+        users.addAll(spUsers);
+        for(SCUserBean u1 : fileUsers){
             boolean isadd = true;
-            if(sPusers.size()>0){
-                for(SCUserBean u2 : sPusers){
+            if(spUsers.size()>0){
+                for(SCUserBean u2 : spUsers){
                     if(u2.getUserName().equals(u1.getUserName())){
                         isadd = false;
                         break;
@@ -652,7 +651,6 @@ public class ElvoViaManage {
         }
 
         //code与sp的内容比对合一
-        int i = Build.VERSION.SDK_INT;
         try {
             Log.e("scc", "安卓版本小于10 code缓存存储");
             for (SCUserBean s : users){
@@ -843,14 +841,14 @@ public class ElvoViaManage {
      * 注册返回
      * */
     public void SCRegGoZhi(){
-        if(getInstance().reg!=null){
-            getInstance().reg.regSucc();
+        if(getInstance().regUserListener!=null){
+            getInstance().regUserListener.regSucc();
         }else{
             Log.e("SCC","注册账号通知没有实例化接口");
         }
     }
     public void setOnRegUserListener(OnRegUserListener onRegUserListener){
-        reg = onRegUserListener;
+        regUserListener = onRegUserListener;
     }
 
     /**
@@ -1001,15 +999,15 @@ public class ElvoViaManage {
         mPhoneNumberAuthHelper.getLoginToken(ElvoViaCenterSDK.getActivity(), 0);
     }
 
-    private void ALLoginToUser(final Context context,String tokenA,String carrierA,String authCodeA,String jxVersion) {
+    private void ALLoginToUser(final Context context,String accessToken,String carrier,String authCode,String jxVersion) {
 
         Map<String, String> params = new HashMap<>();
-        params.put("carrier", carrierA);
+        params.put("carrier", carrier);
         params.put("token", "");
-        params.put("authCode", authCodeA);
+        params.put("authCode", authCode);
         params.put("jxVersion", jxVersion);
         params.put("thirdTypeId", "1");
-        params.put("accessToken", tokenA);
+        params.put("accessToken", accessToken);
         SCCHttpUtils.post(SCCApi.YIJIAN_SW_URL, params, new SCCHttpListener() {
             @Override
             public void onStart() {
@@ -1049,7 +1047,7 @@ public class ElvoViaManage {
 
                                         }
                                         @Override
-                                        public void FinishClick(SCUserBean SCUserBean, String token, JSONObject data) {
+                                        public void FinishClick(SCUserBean userBean, String token, JSONObject data) {
 
                                         }
                                     }).start();
@@ -1061,43 +1059,43 @@ public class ElvoViaManage {
                         listDialog.setCancelable(false);
                         listDialog.show();
                     }else{
-                        int userIdTemp = data.optInt("userId");
+                        int userId = data.optInt("userId");
                         String token = data.optString("token");
-                        SCUserBean SCUserBean1 = new SCUserBean();
+                        SCUserBean userBean = new SCUserBean();
 
-                        SCUserBean1.setUserName(data.optString("userName"));//用户名
-                        SCUserBean1.setToken(token);
-                        SCUserBean1.setUid(userIdTemp + "");
-                        SCUserBean1.setUserID(userIdTemp);
-                        SCUserBean1.setNickname(data.optString("niceName"));//昵称
-                        SCUserBean1.setEmail(data.optString("email"));//邮箱
-                        SCUserBean1.setActiveTime(data.optString("activeTime"));//激活时间
-                        SCUserBean1.setCreatedTime(data.optString("createdTime"));//注册时间
-                        SCUserBean1.setMobile(data.optString("mobile"));//手机号
-                        SCUserBean1.setIsBindCard(data.optInt("isBindCard"));//是否实名
-                        SCUserBean1.setAge(data.optInt("age" ,0));//年龄
-                        SCUserBean1.setPassword(data.optString("password"));//密码
+                        userBean.setUserName(data.optString("userName"));//用户名
+                        userBean.setToken(token);
+                        userBean.setUid(userId + "");
+                        userBean.setUserID(userId);
+                        userBean.setNickname(data.optString("niceName"));//昵称
+                        userBean.setEmail(data.optString("email"));//邮箱
+                        userBean.setActiveTime(data.optString("activeTime"));//激活时间
+                        userBean.setCreatedTime(data.optString("createdTime"));//注册时间
+                        userBean.setMobile(data.optString("mobile"));//手机号
+                        userBean.setIsBindCard(data.optInt("isBindCard"));//是否实名
+                        userBean.setAge(data.optInt("age" ,0));//年龄
+                        userBean.setPassword(data.optString("password"));//密码
                         ElvoViaCenterSDK.setLogined(true);
 
                         //一键登录
-                        SCUserBean1.setType(3);
+                        userBean.setType(3);
 
-                        if (SCUserBean1.getMobile().isEmpty() && "1".equals(SCC_GameCofigUtil.get_Elvovia_BindPhone(ElvoViaCenterSDK.getContext()))) {
+                        if (userBean.getMobile().isEmpty() && "1".equals(SCC_GameCofigUtil.get_Elvovia_BindPhone(ElvoViaCenterSDK.getContext()))) {
                             getInstance().showBangPhone();
                         }
 
-                        SConsts.CUR_USERNAME = SCUserBean1.getUserName();
-                        SConsts.CUR_UID = SCUserBean1.getUid();
-                        SConsts.LOGIN_USEID = SCUserBean1.getUserID();
+                        SConsts.CUR_USERNAME = userBean.getUserName();
+                        SConsts.CUR_UID = userBean.getUid();
+                        SConsts.LOGIN_USEID = userBean.getUserID();
                         SConsts.CUR_TOKEN = token;
-                        getInstance().removeUserByAccount(SCUserBean1.getUserName());
-                        getInstance().setUser(SCUserBean1);
+                        getInstance().removeUserByAccount(userBean.getUserName());
+                        getInstance().setUser(userBean);
                         int isReportTT = data.optInt("isReportTT",0);
                         if(isReportTT==1){
                             getInstance().SCRegGoZhi();
                         }
-                        ElvoViaCenterSDK.setScUserBean(SCUserBean1);
-                        SCUserBean1.setPassword("");
+                        ElvoViaCenterSDK.setScUserBean(userBean);
+                        userBean.setPassword("");
                         int isBindCard = data.optInt("isBindCard");
                         int statusIDC =   data.optInt("statusIDC");
                         SCCLogger.e("isBindCard=="+isBindCard);
@@ -1114,7 +1112,7 @@ public class ElvoViaManage {
                         }else if (isBindCard==0&&statusIDC==2){
                             getInstance().showSCCCertification();
                         }else{
-                            getInstance().LoginBefore(true,SCUserBean1);
+                            getInstance().LoginBefore(true,userBean);
                         }
                     }
                 } else {
