@@ -334,10 +334,10 @@ public class SCCCertificationActivity extends Activity implements View.OnClickLi
      * Builds the notice text with a clickable, coloured rules link. It is only called when the
      * config value is not "0".
      */
-    public void initText(final Context context, TextView user_lianxi) {
-        String Text = "根据国家新闻出版署《关于防止未成年人沉迷网络游戏的通知》和《关于进一步严格管理 切实防止未成年人沉迷网络游戏的通知》，游戏不支持游客访问，您需要进行实名制方可继续进行游戏。请点击“确认“提交实名认证（同一身份信息最多可绑定10个账号）。点击《防沉迷规则》可查看相关规则明细。";
+    public void initText(final Context context, TextView noticeView) {
+        String text = "根据国家新闻出版署《关于防止未成年人沉迷网络游戏的通知》和《关于进一步严格管理 切实防止未成年人沉迷网络游戏的通知》，游戏不支持游客访问，您需要进行实名制方可继续进行游戏。请点击“确认“提交实名认证（同一身份信息最多可绑定10个账号）。点击《防沉迷规则》可查看相关规则明细。";
         SpannableStringBuilder textSpanned = new SpannableStringBuilder();
-        textSpanned.append(Text);
+        textSpanned.append(text);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -394,15 +394,15 @@ public class SCCCertificationActivity extends Activity implements View.OnClickLi
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#EB4174"));
 
 
-        // Offsets 120 to 127 are character positions in Text, so the link and its colour cover
-        // exactly the 7 chars of 《防沉迷规则》. Rewording Text requires recomputing both offsets, or the span
+        // Offsets 120 to 127 are character positions in text, so the link and its colour cover
+        // exactly the 7 chars of 《防沉迷规则》. Rewording text requires recomputing both offsets, or the span
         // lands on the wrong words.
         textSpanned.setSpan(clickableSpan, 120, 127, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textSpanned.setSpan(foregroundColorSpan, 120, 127, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpan is drawn but never receives taps.
-        user_lianxi.setMovementMethod(LinkMovementMethod.getInstance());
-        user_lianxi.setText(textSpanned);
+        noticeView.setMovementMethod(LinkMovementMethod.getInstance());
+        noticeView.setText(textSpanned);
     }
 
 }

@@ -157,9 +157,9 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
     /**
      * The panel that the service screen returns to; 0 means close the activity instead.
      */
-    private int mtoV;
+    private int returnPanel;
 
-    SCCNewLoginTaskSCC1 sCCNewLoginTaskSCC1;
+    SCCNewLoginTaskSCC1 lastTask;
 
 
     SharedPreferences sp = null;
@@ -237,14 +237,14 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
         // Launch extras. "value" is the panel number for hideAllToShowTarget and "toV" is the
         // panel the service screen returns to. Both default to 0, and 0 as the panel number shows
         // nothing. "bb" routes through setSelectTarget so that the one-tap flag can apply.
-        boolean bb = intent.getBooleanExtra("bb", false);
+        boolean tryOneTap = intent.getBooleanExtra("bb", false);
         int value = intent.getIntExtra("value", 0);
-        Boolean isError = intent.getBooleanExtra("isError", false);
-        int toV = intent.getIntExtra("toV", 0);
-        if (bb) {
-            setSelectTarget(value, isError, toV);
+        boolean isError = intent.getBooleanExtra("isError", false);
+        int returnPanel = intent.getIntExtra("toV", 0);
+        if (tryOneTap) {
+            setSelectTarget(value, isError, returnPanel);
         } else {
-            hideAllToShowTarget(value, toV);
+            hideAllToShowTarget(value, returnPanel);
         }
     }
 
@@ -253,29 +253,29 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
      * shown: the activity closes and onSWLogin runs. An error launch, or the flag being off, shows
      * the requested panel instead.
      */
-    public void setSelectTarget(int value, boolean isError, int toV) {
-        mtoV = toV;
+    public void setSelectTarget(int value, boolean isError, int returnPanel) {
+        this.returnPanel = returnPanel;
         if (ElvoViaCenterSDK.openYJSW_Login) {
             if (!isError) {
                 finish();
                 ElvoViaManage.getInstance().onSWLogin();
             } else {
-                hideAllToShowTarget(value, toV);
+                hideAllToShowTarget(value, returnPanel);
             }
         } else {
-            hideAllToShowTarget(value, toV);
+            hideAllToShowTarget(value, returnPanel);
         }
     }
 
     /**
      * Shows exactly one panel. type: 1 account login, 2 register, 3 forgot password, 4 set new
      * password, 5 phone login, 6 customer service, 7 one-click register. Any other value leaves
-     * every panel hidden. toV is stored in mtoV as the panel that the service screen's back and
-     * close buttons return to.
+     * every panel hidden. returnPanel is stored in this.returnPanel as the panel that the service
+     * screen's back and close buttons return to.
      */
-    public void hideAllToShowTarget(int type, int toV) {
+    public void hideAllToShowTarget(int type, int returnPanel) {
         scc_dialog_login.setVisibility(View.INVISIBLE);
-        mtoV = toV;
+        this.returnPanel = returnPanel;
         scc_dialog_login.setVisibility(View.GONE);
         scc_dialog_register.setVisibility(View.GONE);
         scc_dialog_codepws.setVisibility(View.GONE);
@@ -800,11 +800,11 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
             ElvoViaVTap.getInstance().login();
         } else if (v.getId() == ResourceUtils.getId(mContext, "scc_dialog_kefu_back")) {
             // 客服
-            if (mtoV == 0) {
+            if (returnPanel == 0) {
                 ElvoViaManage.getInstance().onSWLogin();
                 finish();
             } else {
-                hideAllToShowTarget(mtoV, 6);
+                hideAllToShowTarget(returnPanel, 6);
             }
         } else if (v.getId() == ResourceUtils.getId(mContext, "scc_dialog_kefu_qq_copy")) {
             UtilTools.copy(mContext, scc_dialog_kefu_qq.getText().toString(), "QQ");
@@ -823,11 +823,11 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
             }
         } else if (v.getId() == ResourceUtils.getId(mContext, "scc_dialog_kefu_btn")) {
             // The close button behaves exactly like the back arrow above.
-            if (mtoV == 0) {
+            if (returnPanel == 0) {
                 ElvoViaManage.getInstance().onSWLogin();
                 finish();
             } else {
-                hideAllToShowTarget(mtoV, 6);
+                hideAllToShowTarget(returnPanel, 6);
             }
         } else if (v.getId() == ResourceUtils.getId(mContext, "scc_dialog_one_back")) {
             if (fromPWSLogin) {
@@ -867,7 +867,7 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
             // fields keep their layout defaults.
             SCUserBean scUserBean = ElvoViaManage.getInstance().getUser().get(0);
             scc_dialog_login_user.setText(scUserBean.getUserName());
-            scc_dialog_login_user.setTextColor(Color.parseColor("#000000"));
+            scc_dialog_login_user.setTextColor(Color.BLACK);
             if (!TextUtils.isEmpty(scUserBean.getToken())) {
                 // The password field gets the "SCSDKPWD" marker rather than a real password.
                 // UserLogin recognises that marker and switches to token verification for this
@@ -898,7 +898,7 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
             public void userClick(final int position, TextView view) {
                 String userName = nameList.get(position);
                 scc_dialog_login_user.setText(userName);
-                scc_dialog_login_user.setTextColor(Color.parseColor("#000000"));
+                scc_dialog_login_user.setTextColor(Color.BLACK);
                 if (ElvoViaManage.getInstance().getUser().size() > 0) {
                     for (SCUserBean u : ElvoViaManage.getInstance().getUser()) {
                         // The password ends up as "SCSDKPWD" only when some stored user with this
@@ -943,7 +943,7 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
         listpop.setAdapter(userListAdapte);
         //设置显示的位置
         listpop.setAnchorView(scc_dialog_login_user);
-        scc_dialog_login_user.setTextColor(Color.parseColor("#000000"));
+        scc_dialog_login_user.setTextColor(Color.BLACK);
         //设置是否是模式
         listpop.setModal(false);
         listpop.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -988,7 +988,7 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
 
         // 是否同意用户协议与隐私政策
         if (isagree_login) {
-            boolean isToKenLogin = false;
+            boolean isTokenLogin = false;
             String tokenValue = "";
             // 获取本地保存的用户信息
             ArrayList<SCUserBean> user = ElvoViaManage.getInstance().getUser();
@@ -999,12 +999,12 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
                     // is no break, so if several stored entries match, the last one's token is
                     // used. Any real typed password goes to doLogin instead.
                     if (u.getUserName().equals(username) && !StringUtils.isEmpty(u.getToken()) && TextUtils.equals(password, "SCSDKPWD")) {
-                        isToKenLogin = true;
+                        isTokenLogin = true;
                         tokenValue = u.getToken();
                     }
                 }
             }
-            if (isToKenLogin) {
+            if (isTokenLogin) {
                 // 走 token 验证登陆
                 SConsts.LOGIN_USERNAME = username;
                 doTokenVerify(tokenValue, view);
@@ -1100,9 +1100,9 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
             return;
         }
 
-        Pattern pattern1 = Pattern.compile("[A-Za-z0-9,_@\\.-]+");
-        Matcher matcher1 = pattern1.matcher(username);
-        if (!matcher1.matches()) {
+        Pattern accountPattern = Pattern.compile("[A-Za-z0-9,_@\\.-]+");
+        Matcher accountMatcher = accountPattern.matcher(username);
+        if (!accountMatcher.matches()) {
             Toast.makeText(mContext, "账号包含不合法字符", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1114,9 +1114,9 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
 
         // The password may contain only letters and digits, so "abc123" passes and "abc-123"
         // fails, even though the length check passed.
-        Pattern pattern = Pattern.compile("[A-Za-z0-9]+");
-        Matcher matcher = pattern.matcher(password);
-        if (!matcher.matches()) {
+        Pattern passwordPattern = Pattern.compile("[A-Za-z0-9]+");
+        Matcher passwordMatcher = passwordPattern.matcher(password);
+        if (!passwordMatcher.matches()) {
             Toast.makeText(mContext, "密码不能包含特殊字符", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1139,9 +1139,9 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
             return;
         }
 
-        Pattern pattern1 = Pattern.compile("[A-Za-z0-9,_@\\.-]+");
-        Matcher matcher1 = pattern1.matcher(username);
-        if (!matcher1.matches()) {
+        Pattern accountPattern = Pattern.compile("[A-Za-z0-9,_@\\.-]+");
+        Matcher accountMatcher = accountPattern.matcher(username);
+        if (!accountMatcher.matches()) {
             Toast.makeText(mContext, "账号包含不合法字符", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1151,16 +1151,16 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
             return;
         }
 
-        Pattern pattern = Pattern.compile("[A-Za-z0-9]+");
-        Matcher matcher = pattern.matcher(password);
-        if (!matcher.matches()) {
+        Pattern passwordPattern = Pattern.compile("[A-Za-z0-9]+");
+        Matcher passwordMatcher = passwordPattern.matcher(password);
+        if (!passwordMatcher.matches()) {
             Toast.makeText(mContext, "密码不能包含特殊字符", Toast.LENGTH_SHORT).show();
             return;
         }
 
         // The confirmation is compared after both fields are trimmed, so trailing spaces in either
         // field do not cause a mismatch.
-        if (!(TextUtils.equals(cfmPwd, password))) {
+        if (!TextUtils.equals(cfmPwd, password)) {
             Toast.makeText(mContext, "两次输入的密码不一致", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1205,7 +1205,7 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
                         // Stores the user data from the registration response only once the user
                         // closes the dialog. If the dialog is never dismissed, this step does not
                         // run.
-                        sCCNewLoginTaskSCC1.UserDataManage(userBean, token, data);
+                        lastTask.UserDataManage(userBean, token, data);
                         dialog.dismiss();
                     }
                 });
@@ -1217,7 +1217,7 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
         // This field is assigned after start(), but the dismiss callback only reads it when the
         // user closes the success dialog, so by then it holds this task. The same field is reused
         // by PhoneLogin, so it always refers to the most recently started register or phone task.
-        sCCNewLoginTaskSCC1 = task;
+        lastTask = task;
 
     }
 
@@ -1532,7 +1532,7 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
                             public void onClick() {
                                 // Same deferred step as in doReg: user data is stored through
                                 // UserDataManage only when this dialog is dismissed.
-                                sCCNewLoginTaskSCC1.UserDataManage(userBean, token, data);
+                                lastTask.UserDataManage(userBean, token, data);
                                 dialog.dismiss();
                             }
                         });
@@ -1543,7 +1543,7 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
             }
         });
         task.start();
-        sCCNewLoginTaskSCC1 = task;
+        lastTask = task;
     }
 
     @Override
@@ -1584,12 +1584,12 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
      * that row's position.
      */
     static class UserListAdapte extends BaseAdapter {
-        private List<String> productions;
+        private List<String> userNames;
         private Context context;
         private OnClickListener clickListener = null;
 
-        public UserListAdapte(List<String> productions, Context context, OnClickListener listener) {
-            this.productions = productions;
+        public UserListAdapte(List<String> userNames, Context context, OnClickListener listener) {
+            this.userNames = userNames;
             this.context = context;
             this.clickListener = listener;
         }
@@ -1597,12 +1597,12 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
 
         @Override
         public int getCount() {
-            return productions.size();
+            return userNames.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return productions.get(position);
+            return userNames.get(position);
         }
 
         @Override
@@ -1615,7 +1615,7 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
         public View getView(final int position, View convertView, ViewGroup parent) {
             View view = LayoutInflater.from(context).inflate(ResourceUtils.getLayoutId(context, "scc_login_user_select"), null);
             final TextView scc_user_text1 = (TextView) view.findViewById(ResourceUtils.getId(context, "scc_user_text1"));
-            scc_user_text1.setText(productions.get(position));
+            scc_user_text1.setText(userNames.get(position));
             scc_user_text1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1630,11 +1630,11 @@ public class SCCNewLoginActivity extends Activity implements View.OnClickListene
                 @Override
                 public void onClick(View v) {
                     if (clickListener != null) {
-                        clickListener.delClick(position, scc_del_user, productions.get(position));
-                        // productions is the same list object as nameList, passed in by
+                        clickListener.delClick(position, scc_del_user, userNames.get(position));
+                        // userNames is the same list object as nameList, passed in by
                         // showOldUser. Removing here also removes the name from the activity's
                         // list, so both stay in step without a separate update.
-                        productions.remove(position);
+                        userNames.remove(position);
                         notifyDataSetChanged();
                     }
                 }

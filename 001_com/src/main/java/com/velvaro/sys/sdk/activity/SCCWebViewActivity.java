@@ -25,10 +25,10 @@ public class SCCWebViewActivity extends Activity implements View.OnClickListener
         findViewById(ResourceUtils.getId(this, "scc_wv_back")).setOnClickListener(this);
         scc_activity_web = (WebView) findViewById(ResourceUtils.getId(this, "scc_activity_web"));
         scc_activity_web.setWebViewClient(new WebViewClient());
-        String urls = getIntent().getStringExtra("urls");
-        SCCLogger.d("协议页面：" + urls);
-        if (urls != null) {
-            scc_activity_web.loadUrl(urls);
+        String url = getIntent().getStringExtra("urls");
+        SCCLogger.d("协议页面：" + url);
+        if (url != null) {
+            scc_activity_web.loadUrl(url);
         }
     }
 
