@@ -112,12 +112,12 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
 
         setContentView(ResourceUtils.getLayoutId(mContext, "s_login_activity"));
 
-        sp = getSharedPreferences("scc_yinsi_info", mContext.MODE_PRIVATE);
+        sp = getSharedPreferences("scc_yinsi_info", MODE_PRIVATE);
         User_login_yinsi_boo = sp.getBoolean(User_login_yinsi,false);
         Phone_login_yinsi_boo = sp.getBoolean(Phone_login_yinsi,false);
         Zhuce_login_yinsi_boo = sp.getBoolean(Zhuce_login_yinsi,false);
         UserLoginView();
-        PhoenLoginView();
+        PhoneLoginView();
         RegisterView();
         OneView();
         ChangePswView();
@@ -224,7 +224,7 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
     private Boolean Zhuce_login_yinsi_boo = false;
 
     private Boolean isagree_zhuce = false; // 一键注册 是否同意协议
-    LoginSccTask LoginSccTask;
+    LoginSccTask registerTask;
 
     private boolean isChangeYan = false;
 
@@ -277,7 +277,7 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
         initText(LoginSccActivity.this,sc_user_login_xiyi);
     }
     /** 手机号登录  */
-    private void PhoenLoginView() {
+    private void PhoneLoginView() {
         sc_phone_login_LL = (LinearLayout) findViewById(ResourceUtils.getId(mContext,"sc_phone_login_LL"));
         sc_phone_login_back = (ImageView) findViewById(ResourceUtils.getId(mContext,"sc_phone_login_back"));sc_phone_login_back.setOnClickListener(this);
         sc_phone_login_slices = (ImageView) findViewById(ResourceUtils.getId(mContext,"sc_phone_login_slices"));sc_phone_login_slices.setOnClickListener(this);
@@ -697,14 +697,14 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
 
             boolean istoken = false;
             String token = "";
-            ArrayList<SCUserBean> scUser = ElvoViaManage.getInstance().getUser();
-            if (scUser.size() > 0) {
-                for (SCUserBean sCUserBean : scUser) {
-                    if (sCUserBean.getUserName().equals(username)) {
-                        if (!StringUtils.isEmpty(sCUserBean.getToken())) {
+            ArrayList<SCUserBean> savedUsers = ElvoViaManage.getInstance().getUser();
+            if (savedUsers.size() > 0) {
+                for (SCUserBean savedUser : savedUsers) {
+                    if (savedUser.getUserName().equals(username)) {
+                        if (!StringUtils.isEmpty(savedUser.getToken())) {
                             if (TextUtils.equals(password, "SCSDKPWD")) {
                                 istoken = true;
-                                token = sCUserBean.getToken();
+                                token = savedUser.getToken();
                             }
                         }
                     }
@@ -744,14 +744,14 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
         SConsts.IS_REMEMBER_PASSWORD = true;
         boolean istoken = false;
         String token = "";
-        ArrayList<SCUserBean> scUser = ElvoViaManage.getInstance().getUser();
-        if (scUser.size() > 0) {
-            for (SCUserBean sCUserBean : scUser) {
-                if (sCUserBean.getUserName().equals(username)) {
-                    if (!StringUtils.isEmpty(sCUserBean.getToken())) {
+        ArrayList<SCUserBean> savedUsers = ElvoViaManage.getInstance().getUser();
+        if (savedUsers.size() > 0) {
+            for (SCUserBean savedUser : savedUsers) {
+                if (savedUser.getUserName().equals(username)) {
+                    if (!StringUtils.isEmpty(savedUser.getToken())) {
                         if (TextUtils.equals(password, "SCSDKPWD")) {
                             istoken = true;
-                            token = sCUserBean.getToken();
+                            token = savedUser.getToken();
                         }
                     }
                 }
@@ -803,9 +803,7 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
         params.put("userName", username.trim());
         params.put("password", password.trim());
 
-        {
-            SCCLogger.i("getOAID-------------->" + ElvoViaCenterSDK.cnOaid);
-        }
+        SCCLogger.i("getOAID-------------->" + ElvoViaCenterSDK.cnOaid);
 
         LoginSccTask task = new LoginSccTask(LoginSccActivity.this, api_url, params, new OnEnbleClickListener() {
             @Override
@@ -921,9 +919,9 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
             return;
         }
 
-        Pattern pattern = Pattern.compile("[A-Za-z0-9,_@\\.-]+");
-        Matcher matcher = pattern.matcher(username);
-        if (!matcher.matches()) {
+        Pattern accountPattern = Pattern.compile("[A-Za-z0-9,_@\\.-]+");
+        Matcher accountMatcher = accountPattern.matcher(username);
+        if (!accountMatcher.matches()) {
             Toast.makeText(LoginSccActivity.this, "账号包含不合法字符", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -933,9 +931,9 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
         }
 
         {
-            Pattern pattern1 = Pattern.compile("[A-Za-z0-9]+");
-            Matcher matcher1 = pattern1.matcher(password);
-            if (!matcher1.matches()) {
+            Pattern passwordPattern = Pattern.compile("[A-Za-z0-9]+");
+            Matcher passwordMatcher = passwordPattern.matcher(password);
+            if (!passwordMatcher.matches()) {
                 Toast.makeText(LoginSccActivity.this, "密码不能包含特殊字符", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -966,7 +964,7 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
             }
         });
         task.start();
-        LoginSccTask = task;
+        registerTask = task;
     }
 
     /**
@@ -984,11 +982,11 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
     }
 
     private void saveImageToGallery() {
-        View localView = getWindow().getDecorView();
+        View decorView = getWindow().getDecorView();
 
-        Bitmap temBitmap = Bitmap.createBitmap(localView.getWidth(), localView.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas local=new Canvas(temBitmap);
-        localView.draw(local);
+        Bitmap bitmap = Bitmap.createBitmap(decorView.getWidth(), decorView.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas=new Canvas(bitmap);
+        decorView.draw(canvas);
 
         String path = ElvoViaCenterSDK.getActivity().getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
         SCCLogger.d("saveImageToGallery==" + path);
@@ -1001,7 +999,7 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
         String fileName = System.currentTimeMillis() + "view_screen.jpg";
         File file = new File(appDir, fileName);
         try (FileOutputStream fos = new FileOutputStream(file)) {
-            temBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -1012,7 +1010,7 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
         SCCLogger.d("截屏成功,请在相册目录下查看");
     }
 
-    public static void updatePhotoAlbum(Context mContext, File file, String fileName) {
+    public static void updatePhotoAlbum(Context context, File file, String fileName) {
         // 通知图库更新
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // 高版本直接使用MediaStore直接保存
@@ -1020,7 +1018,7 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
             values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
             values.put(MediaStore.Images.Media.MIME_TYPE, getMimeType(file)); // 媒体的MIME类型
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM); // 保存路径
-            ContentResolver contentResolver = mContext.getContentResolver();
+            ContentResolver contentResolver = context.getContentResolver();
             Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (null == uri) {
                 return;
@@ -1033,13 +1031,13 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
             }
         } else {
             try {
-                MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), fileName, null);
+                MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
 
             Uri uri = Uri.fromFile(file); // 这里的路径需要传入到图片所在的路径的uri
-            mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
         }
 
     }
@@ -1194,54 +1192,54 @@ public class LoginSccActivity extends Activity implements View.OnClickListener {
     }
 
 
-    public void initText(final Context mContext, TextView mTextView) {
-        String SCCSWLoginXieByYinSi = ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_yinsi/" + SCC_GameCofigUtil.get_ELVOVIA_Channel(mContext) + ".do";
-        String SCCSWLoginXieByService = ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_user/" + SCC_GameCofigUtil.get_ELVOVIA_Channel(mContext) + ".do";
+    public void initText(final Context context, TextView textView) {
+        String SCCSWLoginXieByYinSi = ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_yinsi/" + SCC_GameCofigUtil.get_ELVOVIA_Channel(context) + ".do";
+        String SCCSWLoginXieByService = ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_user/" + SCC_GameCofigUtil.get_ELVOVIA_Channel(context) + ".do";
 
         String s = "我以阅读并同意《用户协议》和《隐私政策》";
         SpannableStringBuilder style = new SpannableStringBuilder();
         style.append(s);
         // 隐私政策
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Intent intent = new Intent(mContext, SCCWebViewActivity.class);
+                Intent intent = new Intent(context, SCCWebViewActivity.class);
                 intent.putExtra("urls",SCCSWLoginXieByYinSi);
-                mContext.startActivity(intent);
+                context.startActivity(intent);
             }
         };
 
-        ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(Color.parseColor("#FDA863"));
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(Color.parseColor("#FDA863"));
         // 第二、三个参数 为着色的开始与结束位置
-        style.setSpan(clickableSpan2, 14, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(foregroundColorSpan2, 14, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mTextView.setMovementMethod(LinkMovementMethod.getInstance());
-        mTextView.setText(style);
+        style.setSpan(privacySpan, 14, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(privacyColorSpan, 14, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(style);
 
         // 用户协议
-        ClickableSpan clickableSpan3 = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Intent intent = new Intent(mContext, SCCWebViewActivity.class);
+                Intent intent = new Intent(context, SCCWebViewActivity.class);
                 intent.putExtra("urls",SCCSWLoginXieByService);
-                mContext.startActivity(intent);
+                context.startActivity(intent);
             }
         };
 
-        ForegroundColorSpan foregroundColorSpan4 = new ForegroundColorSpan(Color.parseColor("#FDA863"));
+        ForegroundColorSpan agreementColorSpan = new ForegroundColorSpan(Color.parseColor("#FDA863"));
         // 第二、三个参数 为着色的开始与结束位置
-        style.setSpan(clickableSpan3, 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(foregroundColorSpan4, 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mTextView.setMovementMethod(LinkMovementMethod.getInstance());
-        mTextView.setText(style);
+        style.setSpan(agreementSpan, 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(agreementColorSpan, 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(style);
     }
 
     private void initOldUserData() {
-        ArrayList<SCUserBean> scUser = ElvoViaManage.getInstance().getUser();
-        if (scUser.size() > 0) {
-            SCUserBean sCUserBean = scUser.get(0);
-            sc_user_login_name.setText( sCUserBean.getUserName());
-            if(!TextUtils.isEmpty(sCUserBean.getToken())){
+        ArrayList<SCUserBean> savedUsers = ElvoViaManage.getInstance().getUser();
+        if (savedUsers.size() > 0) {
+            SCUserBean savedUser = savedUsers.get(0);
+            sc_user_login_name.setText( savedUser.getUserName());
+            if(!TextUtils.isEmpty(savedUser.getToken())){
                 sc_user_login_psw.setText("SCSDKPWD");
             }
         }

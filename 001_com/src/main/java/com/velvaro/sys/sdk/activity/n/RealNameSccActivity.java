@@ -55,16 +55,13 @@ public class RealNameSccActivity extends Activity implements View.OnClickListene
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        // This is the bitmask 2 | 4, i.e. SYSTEM_UI_FLAG_HIDE_NAVIGATION |
-        // SYSTEM_UI_FLAG_FULLSCREEN.
-        int i = 6;
-        getWindow().getDecorView().setSystemUiVisibility(i);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         Window window = getWindow();
         WindowManager.LayoutParams p = window.getAttributes();  //获取对话框当前的参数值
         p.gravity = Gravity.CENTER;
-        int rotation = getResources().getConfiguration().orientation;
+        int orientation = getResources().getConfiguration().orientation;
         //切换横竖屏，适配
-        if (rotation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Integer division happens before the double multiply. For example, 1920x1080
             // landscape gives 1920/6*2.5 = 800 wide and 1080/3*2.6 = 936 high.
             p.width = (int) (getResources().getDisplayMetrics().widthPixels / 6 * 2.5);
@@ -185,12 +182,12 @@ public class RealNameSccActivity extends Activity implements View.OnClickListene
     public void onBackPressed() {
     }
 
-    public void initText(final Context context, TextView sc_real_name_tv) {
+    public void initText(final Context context, TextView textView) {
         String yace = "根据国家新闻出版署《关于防止未成年人沉迷网络游戏的通知》和《关于进一步严格管理 切实防止未成年人沉迷网络游戏的通知》，游戏不支持游客访问，您需要进行实名制方可继续进行游戏。请点击“确认“提交实名认证（同一身份信息最多可绑定10个账号）。点击《防沉迷规则》可查看相关规则明细。";
         SpannableStringBuilder style = new SpannableStringBuilder();
         style.append(yace);
 
-        ClickableSpan yunyingClick = new ClickableSpan() {
+        ClickableSpan rulesSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(RealNameSccActivity.this, SCCUn18AgeShowAlterActivity.class);
@@ -242,13 +239,13 @@ public class RealNameSccActivity extends Activity implements View.OnClickListene
         // The offsets 120 and 127 on the next two setSpan calls are character positions inside
         // yace covering the 7-character 《防沉迷规则》. Any edit to the text before it shifts them, so
         // recount after changing the wording.
-        ForegroundColorSpan yunyingForeground = new ForegroundColorSpan(Color.parseColor("#EB4174"));
+        ForegroundColorSpan rulesColorSpan = new ForegroundColorSpan(Color.parseColor("#EB4174"));
 
         // 标出文案中的《防沉迷规则》
-        style.setSpan(yunyingClick, 120, 127, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(yunyingForeground, 120, 127, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sc_real_name_tv.setMovementMethod(LinkMovementMethod.getInstance());
-        sc_real_name_tv.setText(style);
+        style.setSpan(rulesSpan, 120, 127, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(rulesColorSpan, 120, 127, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(style);
     }
 
     private void tofinish() {

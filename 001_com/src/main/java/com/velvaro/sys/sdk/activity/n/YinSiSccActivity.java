@@ -68,7 +68,7 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 	 * Set when isOpenPolicy returns no body, or one that is not JSON. In that case the notice is
 	 * still shown.
 	 */
-	private boolean resultIsNull = false;
+	private boolean noUsableResult = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -133,7 +133,7 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 		});
 		ysHttpTaskKF.execute();
 
-		s_yinsi_LL = ((LinearLayout) findViewById(ResourceUtils.getId(this, "s_yinsi_LL")));
+		s_yinsi_LL = (LinearLayout) findViewById(ResourceUtils.getId(this, "s_yinsi_LL"));
 		s_yinsi_LL.post(new Runnable() {
 			@Override
 			public void run() {
@@ -158,27 +158,27 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 			}
 		});
 		
-		s_yinsi_one = ((LinearLayout) findViewById(ResourceUtils.getId(this, "s_yinsi_one")));
+		s_yinsi_one = (LinearLayout) findViewById(ResourceUtils.getId(this, "s_yinsi_one"));
 		s_yinsi_one.setVisibility(View.VISIBLE);
-		s_yinsi_twe = ((LinearLayout) findViewById(ResourceUtils.getId(this, "s_yinsi_twe")));
+		s_yinsi_twe = (LinearLayout) findViewById(ResourceUtils.getId(this, "s_yinsi_twe"));
 		s_yinsi_twe.setVisibility(View.GONE);
 		
-		s_yinsi_noagree_tv = ((TextView) findViewById(ResourceUtils.getId(this, "s_yinsi_noagree_tv")));
+		s_yinsi_noagree_tv = (TextView) findViewById(ResourceUtils.getId(this, "s_yinsi_noagree_tv"));
 
-		s_yinsi_noagree = ((TextView) findViewById(ResourceUtils.getId(this, "s_yinsi_noagree")));
+		s_yinsi_noagree = (TextView) findViewById(ResourceUtils.getId(this, "s_yinsi_noagree"));
 		s_yinsi_noagree.setOnClickListener(this);
 
-		s_yinsi_agree = ((TextView) findViewById(ResourceUtils.getId(this, "s_yinsi_agree")));
+		s_yinsi_agree = (TextView) findViewById(ResourceUtils.getId(this, "s_yinsi_agree"));
 		s_yinsi_agree.setOnClickListener(this);
 
-		s_yinsi_slices = ((ImageView) findViewById(ResourceUtils.getId(this, "s_yinsi_slices")));
+		s_yinsi_slices = (ImageView) findViewById(ResourceUtils.getId(this, "s_yinsi_slices"));
 		s_yinsi_slices.setOnClickListener(this);
 		
-		s_yinsi_out = ((TextView) findViewById(ResourceUtils.getId(this, "s_yinsi_out")));
+		s_yinsi_out = (TextView) findViewById(ResourceUtils.getId(this, "s_yinsi_out"));
 		s_yinsi_out.setOnClickListener(this);
 		 
 		
-		s_yinsi_look = ((TextView) findViewById(ResourceUtils.getId(this, "s_yinsi_look")));
+		s_yinsi_look = (TextView) findViewById(ResourceUtils.getId(this, "s_yinsi_look"));
 		s_yinsi_look.setOnClickListener(this);
 		
 
@@ -186,11 +186,11 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 		initText(this,s_yinsi_noagree_tv);
 
 		sp = getSharedPreferences("scc_yinsi_info", MODE_PRIVATE);
-		Boolean firstYS = sp.getBoolean("isfirstYS", true);
+		boolean firstYS = sp.getBoolean("isfirstYS", true);
 
 		// After the user has agreed once, the dialog is skipped and the game activity starts
 		// immediately.
-		if ((firstYS == false)) {
+		if (!firstYS) {
 			String game_actvity = SCC_GameCofigUtil.getElvoviaGameActvity(YinSiSccActivity.this);
 			Intent intent = new Intent();
 			// The game activity class name comes from config and must belong to this app's
@@ -214,9 +214,9 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 				}
 				@Override
 				public void onFinish() {
-				    // An empty, failed or unparsable response sets resultIsNull, and the notice
+				    // An empty, failed or unparsable response sets noUsableResult, and the notice
 				    // shows.
-				    if(resultIsNull){
+				    if(noUsableResult){
 						s_yinsi_LL.setVisibility(View.VISIBLE);
 					}
 				}
@@ -234,11 +234,11 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 		final String SCCSWLoginXieByYinSi = ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_yinsi/" + SCC_GameCofigUtil.get_ELVOVIA_Channel(context) + ".do";
 		final String SCCSWLoginXieByService = ElvoViaUrlConstants.BASE_URL + "/api/protocol_as_user/" + SCC_GameCofigUtil.get_ELVOVIA_Channel(context) + ".do";
 		String appName = UtilTools.getAppName(this);
-		int numA = appName.length();
+		int appNameLength = appName.length();
 		String ysxx = "欢迎来到"+appName+"。我们非常重视您的个人信息和隐私保护，在您使用本产品服务之前，请您务必审阅《隐私政策》和《用户协议》，并充分理解协议条款内容。我们将严格按照您同意的各项条款使用您的个人信息，以便为您提供更好的服务";
 		SpannableStringBuilder ssb = new SpannableStringBuilder();
 		ssb.append(ysxx);
-		ClickableSpan clickableSpan2 = new ClickableSpan() {
+		ClickableSpan privacySpan = new ClickableSpan() {
 			@Override
 			public void onClick(View widget) {
 				Intent intent = new Intent(context, SCCWebViewActivity.class);
@@ -246,17 +246,17 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 				context.startActivity(intent);
 			}
 		};
-		ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(Color.parseColor("#EBC202"));
+		ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(Color.parseColor("#EBC202"));
 		// These offsets are hard-coded character counts into ysxx and must be recounted whenever
 		// its wording changes. "欢迎来到" is 4 characters and "。" takes one more, so 《 of 《隐私政策》 sits
-		// at 41+numA. The end is exclusive, so both brackets fall inside the span. For a
+		// at 41+appNameLength. The end is exclusive, so both brackets fall inside the span. For a
 		// 2-character app name the link covers indices 43 to 48.
-		ssb.setSpan(clickableSpan2, 38+3+numA, 44+3+numA, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		ssb.setSpan(foregroundColorSpan2, 38+3+numA, 44+3+numA, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		ssb.setSpan(privacySpan, 38+3+appNameLength, 44+3+appNameLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		ssb.setSpan(privacyColorSpan, 38+3+appNameLength, 44+3+appNameLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		textView.setMovementMethod(LinkMovementMethod.getInstance());
 		textView.setText(ssb);
 
-		ClickableSpan clickableSpan3 = new ClickableSpan() {
+		ClickableSpan agreementSpan = new ClickableSpan() {
 			@Override
 			public void onClick(View widget) {
 				Intent intent = new Intent(context, SCCWebViewActivity.class);
@@ -264,11 +264,11 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 				context.startActivity(intent);
 			}
 		};
-		ForegroundColorSpan foregroundColorSpan4 = new ForegroundColorSpan(Color.parseColor("#EBC202"));
+		ForegroundColorSpan agreementColorSpan = new ForegroundColorSpan(Color.parseColor("#EBC202"));
 		// Same counting as above: 《用户协议》 starts 7 characters after 《隐私政策》 starts. For a
 		// 2-character app name this span covers indices 50 to 55.
-		ssb.setSpan(clickableSpan3, 45+3+numA, 51+3+numA, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		ssb.setSpan(foregroundColorSpan4, 45+3+numA, 51+3+numA, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		ssb.setSpan(agreementSpan, 45+3+appNameLength, 51+3+appNameLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		ssb.setSpan(agreementColorSpan, 45+3+appNameLength, 51+3+appNameLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		textView.setMovementMethod(LinkMovementMethod.getInstance());
 		// The text is set again after the second span is added, so that the view shows both links.
 		textView.setText(ssb);
@@ -439,14 +439,14 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 
 			// This string is for logging only. HashMap.toString gives "{a=1, b=2}", which becomes
 			// "a=1&b=2". A value that itself contains ", " is also split by the replace.
-			String pa = params.toString().substring(1, params.toString().length() - 1).replaceAll(", ", "&");
-			Log.e("YISI", "HttpTask_url: " + url + "?" + pa);
+			String query = params.toString().substring(1, params.toString().length() - 1).replaceAll(", ", "&");
+			Log.e("YISI", "HttpTask_url: " + url + "?" + query);
 
 			if (TextUtils.isEmpty(result)) {
 				if (listener != null) {
 					// The flag is set only when a listener exists, and it is what tells onFinish
 					// to show the dialog.
-					resultIsNull = true;
+					noUsableResult = true;
 					listener.onFinish();
 				}
 				return;
@@ -477,7 +477,7 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 
 			} catch (Exception e) {
 				e.printStackTrace();
-				resultIsNull = true;
+				noUsableResult = true;
 
 				Toast.makeText(YinSiSccActivity.this, "YISI-2 " + e.getMessage(), Toast.LENGTH_LONG).show();
 				Log.e("YISI", "HttpTask_url=" + e.getStackTrace());
@@ -560,8 +560,8 @@ public class YinSiSccActivity extends Activity implements View.OnClickListener {
 			Log.e("YISI", "HttpTask_params= " + params.toString());
 			Log.e("YISI", "HttpTask_response= " + result);
 
-			String pa = params.toString().substring(1, params.toString().length() - 1).replaceAll(", ", "&");
-			Log.e("YISI", "HttpTask_url: " + url + "?" + pa);
+			String query = params.toString().substring(1, params.toString().length() - 1).replaceAll(", ", "&");
+			Log.e("YISI", "HttpTask_url: " + url + "?" + query);
 
 			if (TextUtils.isEmpty(result)) {
 				if (listener != null) {
