@@ -111,7 +111,7 @@ public class SCenterH5WebViewActivity extends Activity implements View.OnClickLi
     }
 
     /**
-     * 支付页关闭后查询订单：1 已支付 -> onPaysSuccess，0 未支付 -> onPaysFailure，其余 -> onPaysException。
+     * 支付页关闭后查询订单：status 为 1 -> onPaysSuccess，其余（含无 data）-> onPaysFailure；请求本身失败（onFailure / onExcetion）-> onPaysException。
      */
     private void queryPayStatus() {
         final SCCPayListener listener = ElvoViaCenterSDK.getPayListener();

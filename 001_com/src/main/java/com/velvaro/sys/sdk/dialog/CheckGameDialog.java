@@ -26,8 +26,8 @@ public class CheckGameDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(ResourceUtils.getLayoutId(getActivity(), "scc_check_game_dialog"), container, false);
-        TextView url = (TextView) view.findViewById(ResourceUtils.getId(getActivity(), "scc_check_game_url"));
-        url.setText(SConsts.TapUrl);
+        TextView urlView = (TextView) view.findViewById(ResourceUtils.getId(getActivity(), "scc_check_game_url"));
+        urlView.setText(SConsts.TapUrl);
         view.findViewById(ResourceUtils.getId(getActivity(), "scc_check_game_yes")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -67,7 +67,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		return mContext;
 	}
 
-	LoginSccTask LoginSccTask;
+	LoginSccTask registerTask;
 
 	/**
 	 * Builds all four panels up front and then shows the account-login panel. requestWindowFeature
@@ -96,7 +96,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 
 		// The agreement ticks for account login and phone login are read from this file, so a tick
 		// survives restarts. The register tick is never restored and always starts unticked.
-		sp = this.getSharedPreferences("nn_yinsi_info", 0);
+		sp = getSharedPreferences("nn_yinsi_info", MODE_PRIVATE);
 		User_login_yinsi_boo = sp.getBoolean(User_login_yinsi, false);
 		Phone_login_yinsi_boo = sp.getBoolean(Phone_login_yinsi, false);
 		Zhuce_login_yinsi_boo = sp.getBoolean(Zhuce_login_yinsi, false);
@@ -293,7 +293,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		//设置文字
 		style.append(content);
 		//设置部分文字颜色
-		ClickableSpan clickableSpan2 = new ClickableSpan() {
+		ClickableSpan privacySpan = new ClickableSpan() {
 			@Override
 			public void onClick(View widget) {
 				Intent intent = new Intent(context, SCCWebViewActivity.class);
@@ -301,18 +301,18 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 				context.startActivity(intent);
 			}
 		};
-		ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(Color.parseColor("#FDA863"));
+		ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(Color.parseColor("#FDA863"));
 		// The spans index into content, so changing the text means recounting them: 11 to 17
 		// covers 《隐私政策》 (characters 11 through 16) and opens the privacy URL, while 4 to 10 below
 		// covers 《用户协议》 (characters 4 through 9) and opens the service URL.
-		style.setSpan(clickableSpan2, 11, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		style.setSpan(foregroundColorSpan2, 11, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		style.setSpan(privacySpan, 11, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		style.setSpan(privacyColorSpan, 11, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		// LinkMovementMethod is what lets a ClickableSpan receive taps. Without it the text is
 		// coloured but does nothing when touched.
 		textView.setMovementMethod(LinkMovementMethod.getInstance());
 		textView.setText(style);
 		//设置点击事件
-		ClickableSpan clickableSpan3 = new ClickableSpan() {
+		ClickableSpan agreementSpan = new ClickableSpan() {
 			@Override
 			public void onClick(View widget) {
 				Intent intent = new Intent(context, SCCWebViewActivity.class);
@@ -320,11 +320,11 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 				context.startActivity(intent);
 			}
 		};
-		ForegroundColorSpan foregroundColorSpan4 = new ForegroundColorSpan(Color.parseColor("#FDA863"));
+		ForegroundColorSpan agreementColorSpan = new ForegroundColorSpan(Color.parseColor("#FDA863"));
 		// Both spans live on the same builder, so the second setText shows both links. The first
 		// setText only ever shows the privacy link.
-		style.setSpan(clickableSpan3, 4, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		style.setSpan(foregroundColorSpan4, 4, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		style.setSpan(agreementSpan, 4, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		style.setSpan(agreementColorSpan, 4, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		textView.setMovementMethod(LinkMovementMethod.getInstance());
 		textView.setText(style);
 
@@ -348,43 +348,43 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 	 * Remembers which panel opened registration, so register-back returns there. 0 means account
 	 * login and 1 means phone login.
 	 */
-	private int rView = 0;// 0 游客登录入口 进入的 1 手机号登录入口 进入的
+	private int registerFromPanel = 0;// 0 游客登录入口 进入的 1 手机号登录入口 进入的
 
 	/**
-	 * Entry point for account login. mName and mPWS arrive already trimmed from onClick.
+	 * Entry point for account login. userName and password arrive already trimmed from onClick.
 	 */
-	private void UserLogin(View view, String mName, String mPWS) {
-		if (FormVerifyUtils.checkUserName(mName)) {
-			if (FormVerifyUtils.checkPassword(mPWS)) {
+	private void UserLogin(View view, String userName, String password) {
+		if (FormVerifyUtils.checkUserName(userName)) {
+			if (FormVerifyUtils.checkPassword(password)) {
 				//记住密码默认true
 				SConsts.IS_REMEMBER_PASSWORD = true;
 				if (isagree_login) {
-					Boolean toKen = false;
+					boolean useToken = false;
 					String tokenValue = "";
-					ArrayList<SCUserBean> user = ElvoViaManage.getInstance().getUser();
+					ArrayList<SCUserBean> savedUsers = ElvoViaManage.getInstance().getUser();
 					// The checks run in a fixed order: user name, then password, then agreement.
 					// Only the first failure is shown. The remember-password flag is set as soon
 					// as both fields pass, even when the agreement is missing.
-					if (user.size() > 0) {
-						for (SCUserBean u : user) {
-							if (u.getUserName().equals(mName)) {
+					if (savedUsers.size() > 0) {
+						for (SCUserBean u : savedUsers) {
+							if (u.getUserName().equals(userName)) {
 								// Token verification replaces the password login only when a saved
 								// account has the same name and a non-empty token, and the typed
 								// password is exactly the literal SCSDKPWD. The loop does not
 								// break, so if several saved entries share the name, the last one
 								// with a token wins.
-								if (!StringUtils.isEmpty(u.getToken()) && TextUtils.equals(mPWS, "SCSDKPWD")) {
-									toKen = true;
+								if (!StringUtils.isEmpty(u.getToken()) && TextUtils.equals(password, "SCSDKPWD")) {
+									useToken = true;
 									tokenValue = u.getToken();
 								}
 							}
 						}
 					}
-					if (toKen) {
-						SConsts.LOGIN_USERNAME = mName;
+					if (useToken) {
+						SConsts.LOGIN_USERNAME = userName;
 						doTokenVerify(tokenValue, view);
 					} else {
-						doLogin(mName, mPWS, view);
+						doLogin(userName, password, view);
 					}
 				} else {
 					Toast.makeText(this, "请先确认 用户协议 与 隐私政策。", Toast.LENGTH_LONG).show();
@@ -409,12 +409,12 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 				1,
 				new LoginSccActivity.OnEnbleClickListener() {
 					@Override
-					public void EnbleClick(Boolean mBool) {
-						view.setEnabled(mBool);
+					public void EnbleClick(Boolean enabled) {
+						view.setEnabled(enabled);
 					}
 
 					@Override
-					public void FinishClick(SCUserBean scUserBean, String uid, JSONObject jsonObject) {
+					public void FinishClick(SCUserBean scUserBean, String loginToken, JSONObject jsonObject) {
 						LoginActivity.this.finish();
 					}
 				}).start();
@@ -435,12 +435,12 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 				params,
 				new LoginSccActivity.OnEnbleClickListener() {
 					@Override
-					public void EnbleClick(Boolean mBool) {
-						view.setEnabled(mBool);
+					public void EnbleClick(Boolean enabled) {
+						view.setEnabled(enabled);
 					}
 
 					@Override
-					public void FinishClick(SCUserBean scUserBean, String uid, JSONObject jsonObject) {
+					public void FinishClick(SCUserBean scUserBean, String token, JSONObject jsonObject) {
 						LoginActivity.this.finish();
 					}
 				});
@@ -523,16 +523,16 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 				0,
 				new LoginSccActivity.OnEnbleClickListener() {
 					@Override
-					public void EnbleClick(Boolean mBool) {
+					public void EnbleClick(Boolean enabled) {
 						// The typed phone number is saved every time the task toggles the button,
 						// whether it is being disabled or re-enabled.
 						SpUtil.getInstance().putString(
 								SConsts.isPhoneSP, nn_phone_login_num.getText().toString());
-						view.setEnabled(mBool);
+						view.setEnabled(enabled);
 					}
 
 					@Override
-					public void FinishClick(SCUserBean scUserBean, String uid, JSONObject jsonObject) {
+					public void FinishClick(SCUserBean scUserBean, String token, JSONObject jsonObject) {
 						LoginActivity.this.finish();
 					}
 				}).start();
@@ -542,13 +542,13 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 	 * Validates the name and then the password. Each check stops at the first failure with its own
 	 * message before doReg is reached.
 	 */
-	private void OneRegisterUser(View ll_nr, String userName, String password) {
+	private void OneRegisterUser(View button, String userName, String password) {
 		if (FormVerifyUtils.checkUserName(userName)) {
 			// Beyond the length check, user names may contain only letters, digits and , _ @ . -
 			// characters. "user@1" passes; a name with a space or a CJK character is rejected.
-			Pattern p1 = Pattern.compile("[A-Za-z0-9,_@\\.-]+");
-			Matcher m1 = p1.matcher(userName);
-			if (!m1.matches()) {
+			Pattern accountPattern = Pattern.compile("[A-Za-z0-9,_@\\.-]+");
+			Matcher accountMatcher = accountPattern.matcher(userName);
+			if (!accountMatcher.matches()) {
 				Toast.makeText(this, "账号包含不合法字符", Toast.LENGTH_SHORT).show();
 				return;
 			}
@@ -559,9 +559,9 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		if (FormVerifyUtils.checkPassword(password)) {
 			// Passwords are narrower than names: letters and digits only, so "abc_123" is rejected
 			// here even though its length is valid.
-			Pattern p = Pattern.compile("[A-Za-z0-9]+");
-			Matcher m = p.matcher(password);
-			if (!m.matches()) {
+			Pattern passwordPattern = Pattern.compile("[A-Za-z0-9]+");
+			Matcher passwordMatcher = passwordPattern.matcher(password);
+			if (!passwordMatcher.matches()) {
 				Toast.makeText(this, "密码不能包含特殊字符", Toast.LENGTH_SHORT).show();
 				return;
 			}
@@ -569,10 +569,10 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 			Toast.makeText(this, "请输入6-30位密码", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		doReg(userName, password, ll_nr);
+		doReg(userName, password, button);
 	}
 
-	private void doReg(String userName, final String password, final View ll_nr) {
+	private void doReg(String userName, final String password, final View button) {
 		Map<String, String> params = new HashMap<>();
 		params.put("userName", userName);
 		params.put("password", password);
@@ -589,18 +589,18 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 				2,
 				new LoginSccActivity.OnEnbleClickListener() {
 					@Override
-					public void EnbleClick(Boolean mBool) {
-						ll_nr.setEnabled(mBool);
+					public void EnbleClick(Boolean enabled) {
+						button.setEnabled(enabled);
 					}
 
 					@Override
-					public void FinishClick(final SCUserBean scUserBean, final String uid, final JSONObject jsonObject) {
+					public void FinishClick(final SCUserBean scUserBean, final String token, final JSONObject jsonObject) {
 						LoginActivity.this.finish();
 					}
 				});
 		task.start();
 		// The running registration task is kept in a field.
-		LoginSccTask = task;
+		registerTask = task;
 
 	}
 
@@ -782,7 +782,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 				nn_user_login_psw.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 			}
 		} else if (v.getId() == ResourceUtils.getId(this, "nn_user_login_register_tv")) {//游客入口的 注册
-			rView = 0;
+			registerFromPanel = 0;
 			hideAllLL();
 			nn_register_LL.setVisibility(View.VISIBLE);
 		} else if (v.getId() == ResourceUtils.getId(this, "nn_user_login_change_psw_tv")) {//游客入口的 修改
@@ -818,7 +818,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		} else if (v.getId() == ResourceUtils.getId(this, "nn_phone_login_code_btn")) {//手机号登录获取验证码
 			getPhoneLoginCode();
 		} else if (v.getId() == ResourceUtils.getId(this, "nn_phone_login_register_tv")) {//手机号登录 注册
-			rView = 1;
+			registerFromPanel = 1;
 			hideAllLL();
 			nn_register_LL.setVisibility(View.VISIBLE);
 		} else if (v.getId() == ResourceUtils.getId(this, "nn_phone_login_gou")) {//手机号登录 勾
@@ -848,7 +848,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 			ElvoViaVTap.getInstance().login();
 		} else if (v.getId() == ResourceUtils.getId(this, "nn_register_back")) {//注册 返回
 			// Leaving registration clears its fields, unticks the agreement and hides the password
-			// again, then returns to the panel recorded in rView.
+			// again, then returns to the panel recorded in registerFromPanel.
 			isRegisterGou = false;
 			nn_register_gou.setImageResource(ResourceUtils.getMipmapId(this, "nn_noagree"));
 			hideAllLL();
@@ -857,7 +857,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 			isRegisterPswYan = false;
 			nn_register_psw_yan.setImageResource(ResourceUtils.getMipmapId(this, "nn_hide_psw"));
 			nn_register_psw.setTransformationMethod(PasswordTransformationMethod.getInstance());
-			if (rView == 0) {
+			if (registerFromPanel == 0) {
 				nn_user_login_LL.setVisibility(View.VISIBLE);
 			} else {
 				nn_phone_login_LL.setVisibility(View.VISIBLE);

@@ -90,14 +90,14 @@ public class RealNameActivity extends Activity implements View.OnClickListener {
 
     //初始化协议文本
     public void initText(final Context context, TextView tv) {
-        // key1 must appear verbatim in text. Otherwise indexOf returns -1 and setSpan throws
+        // rulesLink must appear verbatim in text. Otherwise indexOf returns -1 and setSpan throws
         // IndexOutOfBoundsException.
         final String text = "根据国家新闻出版署《关于防止未成年人沉迷网络游戏的通知》和《关于进一步严格管理 切实防止未成年人沉迷网络游戏的通知》，游戏不支持游客访问，您需要进行实名制方可继续进行游戏。请点击“确认“提交实名认证（同一身份信息最多可绑定10个账号）。点击《防沉迷规则》可查看相关规则明细。";
-        final String key1 = "《防沉迷规则》";
+        final String rulesLink = "《防沉迷规则》";
         //创建SpannableStringBuilder
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append(text);
-        ClickableSpan span1 = new ClickableSpan() {
+        ClickableSpan rulesSpan = new ClickableSpan() {
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, SCCUn18AgeShowAlterActivity.class);
                 // Config values "1", "2" and "3" pick the rule text. Any other value starts the
@@ -131,10 +131,10 @@ public class RealNameActivity extends Activity implements View.OnClickListener {
                 });
             }
         };
-        ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(Color.parseColor("#EB4174"));
-        // Only the first occurrence of key1 becomes tappable and coloured.
-        ssb.setSpan(span1, text.indexOf(key1), text.indexOf(key1) + key1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ssb.setSpan(colorSpan1, text.indexOf(key1), text.indexOf(key1) + key1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan rulesColorSpan = new ForegroundColorSpan(Color.parseColor("#EB4174"));
+        // Only the first occurrence of rulesLink becomes tappable and coloured.
+        ssb.setSpan(rulesSpan, text.indexOf(rulesLink), text.indexOf(rulesLink) + rulesLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(rulesColorSpan, text.indexOf(rulesLink), text.indexOf(rulesLink) + rulesLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         tv.setMovementMethod(LinkMovementMethod.getInstance());
         tv.setText(ssb);
@@ -182,8 +182,8 @@ public class RealNameActivity extends Activity implements View.OnClickListener {
             }
 
             @Override
-            public void onFailure(String e, String msg) {
-                super.onFailure(e, msg);
+            public void onFailure(String code, String msg) {
+                super.onFailure(code, msg);
                 view.setEnabled(true);
                 Log.i("test", "--" + msg);
                 // "" + msg shows "null" rather than throwing when the server gives no message.

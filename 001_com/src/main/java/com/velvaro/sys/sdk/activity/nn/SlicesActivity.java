@@ -116,7 +116,7 @@ public class SlicesActivity extends Activity implements View.OnClickListener {
             UtilTools.copy(SlicesActivity.this, nn_slices_qq_text.getText().toString(), "QQ");
         } else if (v.getId() == ResourceUtils.getId(this, "nn_slices_wx_text_copy")) {
             // If no installed app handles this URI, a toast says so.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(SConsts.weixin));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SConsts.weixin));
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
