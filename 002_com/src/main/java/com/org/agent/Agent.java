@@ -21,7 +21,7 @@ public class Agent {
     public static void create(Activity activity, final InitListener listener) {
         ElvoViaVSDK.getInstance().setOverallCall(new IElvoViaOverallCallInter() {
             @Override
-            public void onPayResult(ElvoViaChPayBean chLoginBean) {
+            public void onPayResult(ElvoViaChPayBean payBean) {
             }
 
             @Override
@@ -40,8 +40,8 @@ public class Agent {
             }
 
             @Override
-            public void onTruthResult(ElvoViaLoginBean resultStr) {
-                LogUtil.i(TAG, "token 校验: " + resultStr.isSuc());
+            public void onTruthResult(ElvoViaLoginBean loginBean) {
+                LogUtil.i(TAG, "token 校验: " + loginBean.isSuc());
             }
 
             @Override

@@ -52,7 +52,7 @@ public class AppActivity extends UnityPlayerActivity {
         // 设置SDKj监听回调
         ElvoViaVSDK.getInstance().setOverallCall(new IElvoViaOverallCallInter() {
             @Override
-            public void onPayResult(ElvoViaChPayBean chLoginBean) {
+            public void onPayResult(ElvoViaChPayBean payBean) {
             }
 
             /**
@@ -114,20 +114,20 @@ public class AppActivity extends UnityPlayerActivity {
 
             /**
              * Token验证结果
-             * @param resultStr
+             * @param loginBean
              */
             @Override
-            public void onTruthResult(final ElvoViaLoginBean resultStr) {
+            public void onTruthResult(final ElvoViaLoginBean loginBean) {
                 ElvoViaVSDK.getInstance().runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         // On failure the earlier suid and username remain, and Unity receives no
                         // message.
-                        if (resultStr.isSuc()) {
+                        if (loginBean.isSuc()) {
 
-                            String token = resultStr.getToken();
-                            suid = resultStr.getSuid();
-                            username = resultStr.getUsername();
+                            String token = loginBean.getToken();
+                            suid = loginBean.getSuid();
+                            username = loginBean.getUsername();
 
                             LogUtils.getInstance().d("获取Token成功");
                             LogUtils.getInstance().d("获取suid成功:" + suid);
@@ -217,13 +217,13 @@ public class AppActivity extends UnityPlayerActivity {
         // 监听支付状态
         ElvoViaVSDK.getInstance().setGoPay(new IElvoViaPayStateByGone() {
             @Override
-            public void getPayResultBySuc(ElvoViaPayParamsBean pplb) {
+            public void getPayResultBySuc(ElvoViaPayParamsBean payParams) {
                 // 支付结果成功
                 LogUtils.getInstance().d("----支付状态----支付成功");
             }
 
             @Override
-            public void getPayResultByFailed(Object o) {
+            public void getPayResultByFailed(Object message) {
                 // 支付结果失败
                 LogUtils.getInstance().d("----支付状态----支付失败");
             }
@@ -485,21 +485,21 @@ public class AppActivity extends UnityPlayerActivity {
     }
 
     /**
-     * Levels 1 to 5 are copied to the data type. Any other level leaves it unset, but the bean is
+     * Data types 1 to 5 are copied to the bean. Any other data type leaves it unset, but the bean is
      * still submitted. With null userInfo, only suid and username are filled, as in the quit
      * record from onAffirmQuit.
      */
-    private void sendExtraData(int level, JSONObject userInfo) {
+    private void sendExtraData(int dataType, JSONObject userInfo) {
         ElvoViaUserExtraBean extraBean = new ElvoViaUserExtraBean();
-        if (1 == level) {
+        if (1 == dataType) {
             extraBean.setDataType(1);
-        } else if (2 == level) {
+        } else if (2 == dataType) {
             extraBean.setDataType(2);
-        } else if (3 == level) {
+        } else if (3 == dataType) {
             extraBean.setDataType(3);
-        } else if (4 == level) {
+        } else if (4 == dataType) {
             extraBean.setDataType(4);
-        } else if (5 == level) {
+        } else if (5 == dataType) {
             extraBean.setDataType(5);
         }
 
@@ -524,7 +524,7 @@ public class AppActivity extends UnityPlayerActivity {
                 extraBean.setMroleCTime(userInfo.getString("roleCTime"));
 
                 // 升级数据才带升级时间
-                if (4 == level) {
+                if (4 == dataType) {
                     extraBean.setRoleLevelMTime(userInfo.getString("upgTime"));
                 } else {
                     extraBean.setRoleLevelMTime("");

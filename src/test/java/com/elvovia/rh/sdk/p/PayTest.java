@@ -40,7 +40,7 @@ import testsupport.Sdk;
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
 
-    /** What reached the game's pay listener: "suc:<cpOid>", "failed:<o>" or "err:<message>". */
+    /** What reached the game's pay listener: "suc:<cpOid>", "failed:<message>" or "err:<message>". */
     private final List<String> results = new ArrayList<>();
     private ElvoViaPayParamsBean paidParams;
     private IElvoViaPayStateByGone gameListener;
@@ -61,14 +61,14 @@ public class PayTest {
         gameListener = ElvoViaVSDK.getInstance().getGoPay();
         ElvoViaVSDK.getInstance().setGoPay(new IElvoViaPayStateByGone() {
             @Override
-            public void getPayResultBySuc(ElvoViaPayParamsBean pplb) {
-                paidParams = pplb;
-                results.add("suc:" + pplb.getOrderID());
+            public void getPayResultBySuc(ElvoViaPayParamsBean payParams) {
+                paidParams = payParams;
+                results.add("suc:" + payParams.getOrderID());
             }
 
             @Override
-            public void getPayResultByFailed(Object o) {
-                results.add("failed:" + o);
+            public void getPayResultByFailed(Object message) {
+                results.add("failed:" + message);
             }
 
             @Override

@@ -13,7 +13,7 @@ import com.elvovia.rh.sdk.b.ElvoViaLoginBean;
 public interface IElvoViaOverallCallInter {
 
     /** 渠道支付结果 */
-    void onPayResult(ElvoViaChPayBean chLoginBean);
+    void onPayResult(ElvoViaChPayBean payBean);
 
     /** 渠道 sdk 登录回调数据 */
     void onLoginCallResult(String resultStr);
@@ -22,7 +22,7 @@ public interface IElvoViaOverallCallInter {
     void onCallResult(int resultType, String result_info);
 
     /** Token 验证结果 */
-    void onTruthResult(ElvoViaLoginBean resultStr);
+    void onTruthResult(ElvoViaLoginBean loginBean);
 
     /** 切换账号成功 */
     void onSwitchoverAccount();

@@ -79,7 +79,7 @@ public class ElvoViaVUser {
         params.put("channelId", String.valueOf(ElvoViaCenterSDK.getChannelId()));
         params.put("uid", user.getUid());
         params.put("token", user.getToken());
-        new RHHttpTask(ElvoViaUrlConstants.BASE_URL + "sdk/checkToken.html", params, new RhHttpListener() {
+        new RHHttpTask(ElvoViaUrlConstants.CHECK_TOKEN, params, new RhHttpListener() {
             @Override
             public void onSuccess(JSONObject json, String msg) throws JSONException {
                 JSONObject data = json.getJSONObject("data");

@@ -99,7 +99,7 @@ public class SCCHttpRequest {
             return body;
         }
         try {
-            InputStream in = code() >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            InputStream in = code() >= HttpURLConnection.HTTP_BAD_REQUEST ? connection.getErrorStream() : connection.getInputStream();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             if (in != null) {
                 byte[] buffer = new byte[4096];

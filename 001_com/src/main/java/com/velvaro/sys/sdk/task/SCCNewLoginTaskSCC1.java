@@ -136,13 +136,13 @@ public class SCCNewLoginTaskSCC1 {
      * 登录成功: 设置当前用户, 保存并通知登录（注册时延后到 UserDataManage）, 再回调 FinishClick。
      */
     private void loginResult(int smsLoginType, JSONObject data) {
-        int userIdTemp = data.optInt("userId");
+        int userId = data.optInt("userId");
         String token = data.optString("token");
         SCUserBean userBean = new SCUserBean();
         userBean.setUserName(data.optString("userName"));//用户名
         userBean.setToken(token);
-        userBean.setUid(userIdTemp + "");
-        userBean.setUserID(userIdTemp);
+        userBean.setUid(userId + "");
+        userBean.setUserID(userId);
         userBean.setNickname(data.optString("niceName"));//昵称
         userBean.setEmail(data.optString("email"));//邮箱
         userBean.setActiveTime(data.optString("activeTime"));//激活时间
