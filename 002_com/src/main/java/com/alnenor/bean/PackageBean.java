@@ -30,8 +30,8 @@ public class PackageBean implements Serializable{
 	/**
 	 * Every call replaces the stored context, even when the instance already exists.
 	 */
-	public static PackageBean getInstance(Context resContext) {
-		mContext = resContext;
+	public static PackageBean getInstance(Context context) {
+		mContext = context;
 		if (packageBean == null ) {
 			synchronized (PackageBean.class) {
 				if (packageBean == null ) {

@@ -36,16 +36,15 @@ public class HttpManager {
 	}
 	
 	/**
-	 * check connection
+	 * open connection
 	 * */
-	private static HttpURLConnection checkConnection(URL url) throws IOException {
+	private static HttpURLConnection openConnection(URL url) throws IOException {
 		HttpURLConnection conn;
 		String urlProtocol = url.getProtocol().toLowerCase();
 
 		// The HTTPS branch only casts; no extra TLS settings are applied.
 		if (urlProtocol.equals("https")) {
-			HttpsURLConnection https = (HttpsURLConnection) url.openConnection();
-			conn = https;
+			conn = (HttpsURLConnection) url.openConnection();
 		} else {
 			conn = (HttpURLConnection) url.openConnection();
 		}
@@ -61,36 +60,36 @@ public class HttpManager {
 		// Returns an empty string on any exception or non-200 status, so callers cannot tell
 		// failure from an empty body.
 		LogUtil.i(TAG, "get请求,请求url = " + url);
-		String uri = "";
+		String res = "";
 		HttpURLConnection conn = null;
 		IOUtil util = new IOUtil();
 		InputStream inputStream = null;
 		try {
-			conn = checkConnection(new URL(url));
+			conn = openConnection(new URL(url));
 			conn.setConnectTimeout(TIMEOUT);
 			conn.setReadTimeout(TIMEOUT);
 			conn.setRequestMethod("GET");
 			conn.connect();
 			// Any status other than 200, including other 2xx codes, leaves the result empty.
-			if (conn != null && conn.getResponseCode() == 200) {
+			if (conn != null && conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				inputStream = conn.getInputStream();
 			}
 			if (inputStream != null) {
-				uri = util.readInputStream(inputStream);
+				res = util.readInputStream(inputStream);
 			}
 		} catch (MalformedURLException e) {
-			Log.i("HttpManager", "httpGET excetion: " + e);
+			Log.i(TAG, "httpGET excetion: " + e);
 			e.printStackTrace();
 		} catch (IOException e) {
-			Log.i("HttpManager", "httpGET excetion: " + e);
+			Log.i(TAG, "httpGET excetion: " + e);
 			e.printStackTrace();
 		} finally {
 			if (conn != null) {
 				conn.disconnect();
 			}
 		}
-		LogUtil.i(TAG, "get请求,请求url = " + url + " ,响应结果 = " + uri);
-		return uri;
+		LogUtil.i(TAG, "get请求,请求url = " + url + " ,响应结果 = " + res);
+		return res;
 	}
 
 	/**
@@ -101,7 +100,7 @@ public class HttpManager {
 	public int totalLength(String url) {
 		HttpURLConnection conn;
 		try {
-			conn = checkConnection(new URL(url));
+			conn = openConnection(new URL(url));
 			conn.connect();
 			// Returns -1 when the length is unknown; 0 only when an exception was caught.
 			int length = conn.getContentLength();
@@ -130,7 +129,7 @@ public class HttpManager {
 		InputStream inputStream = null;
 		try {
 			IOUtil util = new IOUtil();
-			conn = checkConnection(new URL(url));
+			conn = openConnection(new URL(url));
 			conn.setConnectTimeout(TIMEOUT);
 			conn.setReadTimeout(TIMEOUT);
 			conn.setRequestMethod("POST");
@@ -146,23 +145,23 @@ public class HttpManager {
 			out.write(json.getBytes("utf-8"));
 			// getResponseCode sends the request, so the body must be fully written before this
 			// line.
-			if (conn != null && conn.getResponseCode() == 200) {
+			if (conn != null && conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				inputStream = conn.getInputStream();
 			}
 			if (inputStream != null) {
 				res = util.readInputStream(inputStream);
 			}
 		} catch (MalformedURLException e) {
-			Log.i("HttpManager", "httpPost excetion: " + e);
+			Log.i(TAG, "httpPost excetion: " + e);
 			e.printStackTrace();
 		} catch (ProtocolException e) {
-			Log.i("HttpManager", "httpPost excetion: " + e);
+			Log.i(TAG, "httpPost excetion: " + e);
 			e.printStackTrace();
 		} catch (UnsupportedEncodingException e) {
-			Log.i("HttpManager", "httpPost excetion: " + e);
+			Log.i(TAG, "httpPost excetion: " + e);
 			e.printStackTrace();
 		} catch (IOException e) {
-			Log.i("HttpManager", "httpPost excetion: " + e);
+			Log.i(TAG, "httpPost excetion: " + e);
 			e.printStackTrace();
 		} finally {
 			// Closes both streams on success and on every caught failure.
@@ -176,9 +175,9 @@ public class HttpManager {
 	 * Joins the entries in map iteration order without URL encoding, e.g. {a=1, b=2} gives
 	 * "a=1&b=2". An empty map makes substring(0, -1) throw.
 	 */
-	public static String getParams(Map<String, String> paramHas) {
+	public static String getParams(Map<String, String> paramMap) {
 		StringBuilder params = new StringBuilder();
-		for (Map.Entry<String, String> entry : paramHas.entrySet()) {
+		for (Map.Entry<String, String> entry : paramMap.entrySet()) {
 			String key = entry.getKey();
 			String value = entry.getValue();
 			params.append(key).append("=").append(value).append("&");
@@ -194,17 +193,17 @@ public class HttpManager {
 		boolean status = false;
 		try {
 			URL url = new URL(urlPath);
-			HttpURLConnection conn = checkConnection(url);
+			HttpURLConnection conn = openConnection(url);
 			// Only the connect timeout is set (3 s); the read timeout keeps its default. Any
 			// exception yields false.
 			conn.setConnectTimeout(3000);
-			int responeCode = conn.getResponseCode();
+			int responseCode = conn.getResponseCode();
 			conn.disconnect();
-			if (responeCode == 200) {
+			if (responseCode == HttpURLConnection.HTTP_OK) {
 				status = true;
 			}
 		} catch (Exception e) {
-			Log.i("HttpManager", "checkURL excetion: " + e);
+			Log.i(TAG, "checkURL excetion: " + e);
 			e.printStackTrace();
 		}
 		return status;

@@ -39,20 +39,20 @@ public class DialogUtil {
 	 * 全局设置Dialog宽度和高度
 	 *
 	 * @param dialog
-	 * @param width  占屏幕的比例
-	 * @param height 占屏幕的比例
+	 * @param widthRatio  占屏幕的比例
+	 * @param heightRatio 占屏幕的比例
 	 */
-	public static void setWindowDialog(Activity mContext, Dialog dialog, double width, double height) {
+	public static void setWindowDialog(Activity activity, Dialog dialog, double widthRatio, double heightRatio) {
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.CENTER);
 		// Also forces sensor-driven landscape on the dialog window.
 		lp.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
-		ScreenUtil screenUtil = ScreenUtil.getInstance(mContext);
-		int width_item = screenUtil.getScreenDisplayWidth();
-		int height_item = screenUtil.getScreenDisplayHeight();
-		lp.width = (int) (width_item * width); // 横向
-		lp.height = (int) (height_item * height); // 纵向
+		ScreenUtil screenUtil = ScreenUtil.getInstance(activity);
+		int screenWidth = screenUtil.getScreenDisplayWidth();
+		int screenHeight = screenUtil.getScreenDisplayHeight();
+		lp.width = (int) (screenWidth * widthRatio); // 横向
+		lp.height = (int) (screenHeight * heightRatio); // 纵向
 		dialogWindow.setAttributes(lp);
 	}
 

@@ -15,14 +15,14 @@ public class IOUtil {
 	/**
 	 * 关闭IO流
 	 */
-	public static void closeIO(InputStream mInputStream, OutputStream mOutputStream) {
+	public static void closeIO(InputStream in, OutputStream out) {
 		try {
-			if (mOutputStream != null) {
-				mOutputStream.flush();
-				mOutputStream.close();
+			if (out != null) {
+				out.flush();
+				out.close();
 			}
-			if (mInputStream != null) {
-				mInputStream.close();
+			if (in != null) {
+				in.close();
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -31,25 +31,25 @@ public class IOUtil {
 
 	/**
 	 * 从file读取数据
-	 * @param filePath
+	 * @param file
 	 * @return
 	 */
-	public String readFile(File filePath)  {
-		String mfileData = "";
-		if(!filePath.exists()){
-			return mfileData;
+	public String readFile(File file)  {
+		String data = "";
+		if(!file.exists()){
+			return data;
 		}
 		FileInputStream fis = null;
 		ByteArrayOutputStream bos = null;
 		try {
-			fis = new FileInputStream(filePath);
+			fis = new FileInputStream(file);
 			byte[] buffer = new byte[1024];
 			int len = 0;
 			bos = new ByteArrayOutputStream();
 			while ((len = fis.read(buffer)) != -1) {
 				bos.write(buffer, 0, len);
 			}
-			mfileData = new String(bos.toByteArray());
+			data = new String(bos.toByteArray());
 		} catch (FileNotFoundException e) {
 			LogUtil.i(TAG, "readFile excetion: " + e);
 			e.printStackTrace();
@@ -60,16 +60,16 @@ public class IOUtil {
 			// Runs on success and failure alike.
 			closeIO(fis, bos);
 		}
-		return mfileData;
+		return data;
 	}
 
 	/**
 	 * Closes the caller's stream when done, so it cannot be reused. A null stream gives "".
 	 */
 	public String readInputStream(InputStream inputStream) {
-		String mfileData = "";
+		String data = "";
 		if (null == inputStream) {
-			return mfileData;
+			return data;
 		}
 		ByteArrayOutputStream bos = null;
 		try {
@@ -79,14 +79,14 @@ public class IOUtil {
 			while ((len = inputStream.read(buffer)) != -1) {
 				bos.write(buffer, 0, len);
 			}
-			mfileData = new String(bos.toByteArray());
+			data = new String(bos.toByteArray());
 		} catch (IOException e) {
 			LogUtil.i(TAG, "readInputStream excetion: " + e);
 			e.printStackTrace();
 		} finally {
 			closeIO(inputStream, bos);
 		}
-		return mfileData;
+		return data;
 	}
 
 	/**
@@ -95,20 +95,20 @@ public class IOUtil {
 	public boolean writeFile(InputStream is, String path) {
 		if (is == null || IsEmpty.isEmpty(path))
 			return false;
-		File mFile = new File(path);
+		File file = new File(path);
 		BufferedOutputStream bos = null;
 		try {
-			bos = new BufferedOutputStream(new FileOutputStream(mFile));
-			byte[] arr = new byte[1024];
-			int temp = 0;
-			while ((temp = is.read(arr)) != -1) {
-				bos.write(arr, 0, temp);
+			bos = new BufferedOutputStream(new FileOutputStream(file));
+			byte[] buffer = new byte[1024];
+			int len = 0;
+			while ((len = is.read(buffer)) != -1) {
+				bos.write(buffer, 0, len);
 			}
 			return true;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-		} catch (IOException e1) {
-			e1.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 		} finally {
 			// Closes both streams, including the caller's input, on success and on failure.
 			closeIO(is, bos);

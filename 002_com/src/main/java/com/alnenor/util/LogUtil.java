@@ -41,7 +41,7 @@ public class LogUtil {
 	/**
 	 * Switches logging for the whole process, since DEBUG is static.
 	 */
-	public static void debug(boolean check) {
-		DEBUG = check;
+	public static void debug(boolean isDebug) {
+		DEBUG = isDebug;
 	}
 }

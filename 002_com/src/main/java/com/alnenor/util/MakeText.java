@@ -7,7 +7,7 @@ public class MakeText {
 	/**
 	 * Always LENGTH_LONG. Must run on a thread with a Looper, normally the main thread.
 	 */
-	public static void toast(Context context, String Text) {
-		Toast.makeText(context, Text, Toast.LENGTH_LONG).show();
+	public static void toast(Context context, String text) {
+		Toast.makeText(context, text, Toast.LENGTH_LONG).show();
 	}
 }

@@ -30,9 +30,9 @@ public class SharedPreferencesUtil {
 		SharedPreferences sharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = sharedPreferences.edit();
 		// Keys already in the file but absent from map are kept. A null value removes its key.
-		for (Map.Entry<String, String> map1 : map.entrySet()) {
-			String key = map1.getKey();
-			String value = map1.getValue();
+		for (Map.Entry<String, String> entry : map.entrySet()) {
+			String key = entry.getKey();
+			String value = entry.getValue();
 			edit.putString(key, value);
 		}
 		// commit writes synchronously, so the data is on disk when this method returns.

@@ -22,7 +22,7 @@ public class ShowWebViewDialog extends Dialog {
 
     private static ShowWebViewDialog showWebViewDialog;
 
-    private Button bt;
+    private Button closeButton;
 
     private WebView webView;
 
@@ -35,18 +35,18 @@ public class ShowWebViewDialog extends Dialog {
         mContext = context;
     }
 
-    public ShowWebViewDialog(Context context, int dialog) {
-        super(context, dialog);
+    public ShowWebViewDialog(Context context, int themeResId) {
+        super(context, themeResId);
         mContext = context;
 
-        View mView = View.inflate(context, GetResource.getResourceLayoutID(mContext,"qile_webview"), null);
-        webView= mView.findViewById(GetResource.getResourceID(mContext,"web"));
-        bt= mView.findViewById(GetResource.getResourceID(mContext,"close"));
+        View view = View.inflate(context, GetResource.getResourceLayoutID(mContext,"qile_webview"), null);
+        webView= view.findViewById(GetResource.getResourceID(mContext,"web"));
+        closeButton= view.findViewById(GetResource.getResourceID(mContext,"close"));
 
         // Reads the static url, so showDialog must store it before constructing the dialog.
         WebViewSetting.setWebView(mContext,webView,url);
 
-        bt.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WebViewSetting.onDestroy(webView);
@@ -57,19 +57,19 @@ public class ShowWebViewDialog extends Dialog {
             }
         });
 
-        this.setContentView(mView);
+        this.setContentView(view);
     }
 
-    public static void showDialog(Context mContext, String url, ShowWebViewListener showWebViewListeners) {
+    public static void showDialog(Context context, String url, ShowWebViewListener listener) {
         ShowWebViewDialog.url=url;
-        ShowWebViewDialog.showWebViewListener = showWebViewListeners;
+        ShowWebViewDialog.showWebViewListener = listener;
         // Only one dialog exists at a time. A repeat call while it is open swaps the listener but
         // does not reload the page.
         if (showWebViewDialog == null) {
-            showWebViewDialog = new ShowWebViewDialog(mContext, GetResource.getResourceStyleID(mContext,"qileDialog"));
+            showWebViewDialog = new ShowWebViewDialog(context, GetResource.getResourceStyleID(context,"qileDialog"));
             DialogUtil.dialogNoCancel(showWebViewDialog);
             // The context is cast to Activity, so it must be one.
-            DialogUtil.setWindowDialog((Activity) mContext, showWebViewDialog, 1.0, 1.0);
+            DialogUtil.setWindowDialog((Activity) context, showWebViewDialog, 1.0, 1.0);
             showWebViewDialog.show();
         }
     }

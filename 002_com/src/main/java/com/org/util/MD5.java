@@ -15,10 +15,10 @@ public class MD5 {
 			// getBytes uses the platform default charset, so non-ASCII input can hash differently
 			// between platforms.
 			md5.update(value.getBytes());
-			byte[] mds = md5.digest();
+			byte[] digest = md5.digest();
 			StringBuffer sb = new StringBuffer("");
-			for (int i = 0; i < mds.length; i++) {
-				int tmp = mds[i];
+			for (int i = 0; i < digest.length; i++) {
+				int tmp = digest[i];
 				// Bytes are signed; -1 becomes 255 here.
 				if (tmp < 0) {
 					tmp = tmp + 256;
