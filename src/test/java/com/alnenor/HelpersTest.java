@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** The 002 helpers, each through its own entry point. */
+/** The app shell's helpers, each through its own entry point. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 

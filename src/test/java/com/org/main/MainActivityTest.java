@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import testsupport.Sdk;
 
-/** The 002 shell's game activity on LibActivity and Agent. */
+/** The app shell's game activity on LibActivity and Agent. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
